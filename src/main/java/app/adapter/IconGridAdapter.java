@@ -1,0 +1,51 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.model.UnitData;
+
+/**
+ * Shows UnitData.categoryIcons, labelled from UnitData.subCategoryNames at the same position.
+ * subCategoryNames must be at least as long as categoryIcons.
+ */
+public final class IconGridAdapter extends BaseAdapter {
+    /**
+     * Must be set before the grid asks for views.
+     */
+    public Activity activity;
+
+    public final int getCount() {
+        return UnitData.categoryIcons.length;
+    }
+
+    public final Object getItem(int position) {
+        return null;
+    }
+
+    public final long getItemId(int position) {
+        return 0;
+    }
+
+    public final View getView(int position, View view, ViewGroup viewGroup) {
+        Activity activity = this.activity;
+        LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+        // Inflates only when no recycled view is passed in.
+        if (view == null) {
+            new View(activity);
+            view = layoutInflater.inflate(2131492923, (ViewGroup) null);
+        }
+        ImageView imageView = (ImageView) view.findViewById(2131296402);
+        TextView textView = (TextView) view.findViewById(2131296403);
+        imageView.setImageResource(UnitData.categoryIcons[position]);
+        textView.setText(UnitData.subCategoryNames[position]);
+        // The selected state lets a marquee-ellipsized TextView scroll.
+        textView.setSelected(true);
+        return view;
+    }
+}

@@ -1,0 +1,48 @@
+package app.compat;
+
+import app.ads.AdHelper;
+import app.listener.CompatWrapper;
+import app.reflect.ProviderReflection;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+
+import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+
+public abstract class WebViewProviderLoader {
+
+    /**
+     * Assigned exactly once during class initialization and never null afterwards.
+     */
+    public static final ProviderFactory factory;
+
+    static {
+        ProviderFactory provider = null;
+        InvocationHandler handler = null;
+        try {
+            handler = ProviderReflection.getProviderFactory();
+        } catch (IllegalAccessException e) {
+            // An exception thrown from a static initializer surfaces as
+            // ExceptionInInitializerError. Every later use of this class then fails with
+            // NoClassDefFoundError.
+            throw new RuntimeException(e);
+        } catch (InvocationTargetException e) {
+            throw new RuntimeException(e);
+        } catch (ClassNotFoundException e) {
+            // No WebView provider available: use the fallback factory.
+            provider = new FallbackProviderFactory();
+        } catch (NoSuchMethodException e) {
+            throw new RuntimeException(e);
+        }
+        // Null here means the lookup succeeded, so handler backs a proxy of the boundary
+        // interface.
+        if (provider == null) {
+            provider = new CompatWrapper(
+                    (WebViewProviderFactoryBoundaryInterface) AdHelper.createProxy(
+                            WebViewProviderFactoryBoundaryInterface.class,
+                            handler), 3);
+        }
+        factory = provider;
+
+    }
+}

@@ -1,0 +1,81 @@
+package appset;
+
+import tasks.Task;
+
+import android.content.Context;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.ads.No;
+
+import common.ApiFeature;
+import common.ClickAction;
+import common.ServiceAvailability;
+
+import api.ApiClient;
+import api.ApiException;
+import api.ApiOptions;
+import api.Settings;
+
+import appsetid.AppSetFeatures;
+import appsetid.AppSetIdProvider;
+
+import builders.ClientBuilder;
+
+import callbacks.ActionCallback;
+
+import calls.CallBuilder;
+
+import remote.RemoteCall;
+
+/**
+ * Client for the app set ID API. Each instance keeps the context and availability checker it was
+ * built with, and uses them on every getAppSetIdInfo call.
+ */
+public final class AppSetClient extends ApiClient implements AppSetIdProvider {
+    public static final No API;
+    public final Context context;
+    public final ServiceAvailability availability;
+
+    static {
+        // API is built once, when the class loads, and every client passes that same instance to
+        // the super constructor.
+        ClickAction clickAction = new ClickAction(24);
+        ClientBuilder builder = new ClientBuilder(1);
+        API = new No(
+                "AppSet.API",
+                builder,
+                clickAction,
+                24
+        );
+    }
+
+    public AppSetClient(Context context, ServiceAvailability availability) {
+        super(context, API, ApiOptions.NONE, Settings.DEFAULT);
+        this.context = context;
+        this.availability = availability;
+    }
+
+    @Override
+    public final Task getAppSetIdInfo() {
+        // Only a result of 0 lets the remote call run. Any other value skips the call entirely.
+        int availabilityResult = availability.checkAvailability(context, 212800000);
+
+        if (availabilityResult == 0) {
+            CallBuilder builder = new CallBuilder();
+            ApiFeature[] features = {AppSetFeatures.FEATURE};
+            builder.callback = new ActionCallback(this, 12);
+
+            return runCall(0, new RemoteCall(builder, features, false, 27601));
+        }
+
+        // Service check failed: return a task that already carries the error
+        Status status = new Status(17, null, null, null);
+        // This path never throws to the caller. The failure can only be read from the returned
+        // task.
+        ApiException exception = new ApiException(status);
+        Task task = new Task();
+        task.setException(exception);
+
+        return task;
+    }
+}

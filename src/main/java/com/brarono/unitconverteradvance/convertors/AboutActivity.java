@@ -1,0 +1,72 @@
+package com.brarono.unitconverteradvance.convertors;
+
+import app.model.UnitData;
+
+import android.app.ProgressDialog;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import h.k_2;
+
+import ads.AdHelper;
+
+import ui.converter.AboutClickListener;
+
+/**
+ * Shows the rate, share and logo actions. Each view gets an AboutClickListener whose integer picks
+ * the action: 0 navigation, 1 rate, 2 share, 3 logo.
+ */
+public class AboutActivity extends k_2 {
+    public RelativeLayout adContainer;
+    public TextView shareText, rateText;
+    public ImageView logoImage;
+    public Toolbar toolbar;
+    public ProgressDialog progressDialog;
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_about);
+        // Raised on every creation of this screen. SampleActivity.onCreate logs this counter and
+        // stores it as a string under "add_click".
+        UnitData.selectedIndex += 1;
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+
+        adContainer = (RelativeLayout) findViewById(R.id.llayout_admob);
+        rateText = (TextView) findViewById(R.id.about_rate);
+        shareText = (TextView) findViewById(R.id.about_share);
+        logoImage = (ImageView) findViewById(R.id.header_icon_left);
+        // The toolbar must be found before it is handed over here and before its title colour and
+        // navigation icon are set below.
+        K(toolbar);
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Loading...");
+        progressDialog.setCancelable(false);
+        AdHelper.initAds(this);
+        // adContainer must already be looked up, or the banner has no parent view.
+        AdHelper.loadBanner(this, adContainer, true);
+        setTitle("About Us");
+        toolbar.setTitleTextColor(Color.WHITE);
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
+
+        toolbar.setNavigationOnClickListener(new AboutClickListener(this, 0));
+
+
+        rateText.setOnClickListener(new AboutClickListener(this, 1));
+        shareText.setOnClickListener(new AboutClickListener(this, 2));
+        logoImage.setOnClickListener(new AboutClickListener(this, 3));
+    }
+
+
+}
