@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.No;
 
 import common.ApiFeature;
-import common.ClickAction;
+import app.action.ClickAction;
 import common.ServiceAvailability;
 
 import api.ApiClient;
@@ -21,7 +21,7 @@ import appsetid.AppSetIdProvider;
 
 import builders.ClientBuilder;
 
-import callbacks.ActionCallback;
+import app.callback.ActionCallback;
 
 import calls.CallBuilder;
 

@@ -42,13 +42,13 @@ import ui.converter.LengthFragment;
 import ui.converter.MassFragment;
 import ui.converter.NumberFragment;
 import ui.converter.PowerFragment;
-import converter.PressureFragment;
+import ui.converter.PressureConverterFragment;
 import ui.converter.TemperatureFragment;
 import ui.converter.TimeFragment;
-import converter.UnitConverterFragment;
+import ui.converter.ForceFragment;
 import ui.converter.VolumeFragment;
 import ui.converter.WeightFragment;
-import math.ConversionMath;
+import app.util.ConversionMath;
 import app.model.ConverterUtils;
 import app.model.UnitData;
 
@@ -57,7 +57,7 @@ import app.model.UnitData;
  * casts delegate to the type it expects, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c_2, O.e_2 {
+public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c_2, O.e_2, app.compat.ProviderFactory {
     public Object delegate;
     public final int kind;
 
@@ -870,7 +870,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                 AngleFragment angleFragment = (AngleFragment) this.delegate;
                 // The list is rebuilt only after currentCategory and firstValue have been updated,
                 // and a new adapter is installed each time.
-                ConverterUtils.historyList = AngleFragment.buildConversions();
+                ConverterUtils.historyList = AngleFragment.updateUnits();
                 angleFragment.resultAdapter = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
                 ConverterUtils.resultList.setAdapter(angleFragment.resultAdapter);
                 angleFragment.resultAdapter.notifyDataSetChanged();
@@ -902,8 +902,8 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                 	ConverterUtils.firstValue = ConversionMath.readValue(ConverterUtils.firstInput);
                 }
                 ConverterUtils.convertButton.setText(UnitData.currentCategory);
-                UnitConverterFragment unitConverterFragment = (UnitConverterFragment) this.delegate;
-                ConverterUtils.historyList = UnitConverterFragment.buildConversions();
+                ForceFragment unitConverterFragment = (ForceFragment) this.delegate;
+                ConverterUtils.historyList = ForceFragment.computeConversions();
                 unitConverterFragment.adapter = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
                 ConverterUtils.resultList.setAdapter(unitConverterFragment.adapter);
                 unitConverterFragment.adapter.notifyDataSetChanged();
@@ -992,17 +992,17 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                 ConverterUtils.convertButton.setText(UnitData.currentCategory);
                 PowerFragment powerFragment = (PowerFragment) this.delegate;
                 ConverterUtils.historyList = PowerFragment.computeConversions();
-                powerFragment.adapter = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
-                ConverterUtils.resultList.setAdapter(powerFragment.adapter);
-                powerFragment.adapter.notifyDataSetChanged();
+                powerFragment.fa = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
+                ConverterUtils.resultList.setAdapter(powerFragment.fa);
+                powerFragment.fa.notifyDataSetChanged();
                 break;
             case 19:
                 if (inputState != 0) {
                 	ConverterUtils.firstValue = ConversionMath.readValue(ConverterUtils.firstInput);
                 }
                 ConverterUtils.convertButton.setText(UnitData.currentCategory);
-                PressureFragment pressureFragment = (PressureFragment) this.delegate;
-                ConverterUtils.historyList = PressureFragment.buildPressureValues();
+                PressureConverterFragment pressureFragment = (PressureConverterFragment) this.delegate;
+                ConverterUtils.historyList = PressureConverterFragment.buildPressureValues();
                 pressureFragment.adapter = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
                 ConverterUtils.resultList.setAdapter(pressureFragment.adapter);
                 pressureFragment.adapter.notifyDataSetChanged();

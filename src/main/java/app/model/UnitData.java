@@ -5,13 +5,16 @@ import android.widget.Toast;
 import com.brarono.unitconverteradvance.convertors.SampleActivity;
 
 import java.util.HashMap;
+import java.util.Stack;
+
+import e0.p_2;
 
 /**
  * Static name tables and shared selection state for the converters. The arrays are final, but
  * their elements can still be assigned.
  */
 public abstract class UnitData {
-    public static final HashMap categoryMap = new HashMap<>();
+    public static final HashMap<String, Stack<p_2>> categoryMap = new HashMap<>();
     public static String currentCategory = "";
     /**
      * Holds 21 entries, led by "Home". subCategoryNames lists the same names without it, so entry

@@ -28,7 +28,7 @@ import n.W0_2;
 
 import dialog.MessageDialog;
 import dialog.TextAlignment;
-import dialog.UnitPickerDialog;
+import app.dialog.UnitPickerDialog;
 
 import w2.a_2;
 import w2.e_2;
@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // Until the loan fragment has a result, only a warning dialog is shown and no file
                 // is written.
-                if (!fragment.hasResult) {
+                if (!fragment.flag) {
                     SampleActivity activity = BaseConverterFragment.activity;
                     UnitPickerDialog dialogAlert = new UnitPickerDialog(activity);
                     dialogAlert.title = "Warning";
@@ -74,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     new MessageDialog(dialogAlert).show();
                 } else {
                     Activity activity2 = BaseConverterFragment.activity;
-                    ArrayList list = fragment.resultList;
+                    ArrayList list = fragment.arrayList;
                     EditText text = ConverterUtils.firstInput;
 
                     e_2 document = new e_2();

@@ -3,7 +3,7 @@ package ui.converter;
 import app.adapter.ConversionAdapter;
 import app.callback.ActionCallback;
 import app.listener.CompatWrapper;
-import app.math.ConversionMath;
+import app.util.ConversionMath;
 import app.model.ConverterUtils;
 import app.model.UnitData;
 import app.ads.AdHelper;
@@ -295,7 +295,7 @@ public class AngleFragment extends BaseConverterFragment implements View.OnClick
             UnitData.currentCategory = "Second";
 
             UnitPickerDialog pickerDialog = new UnitPickerDialog(activity);
-            pickerDialog.setup();
+            pickerDialog.init();
             pickerDialog.setItems(UnitData.angleUnits);
             pickerDialog.listener = new CompatWrapper(this, 7);
             pickerDialog.show();

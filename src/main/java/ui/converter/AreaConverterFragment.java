@@ -12,13 +12,13 @@ import android.widget.Toast;
 import app.adapter.ConversionAdapter;
 import app.model.ConverterUtils;
 import app.model.UnitData;
-import callback.ActionCallback;
+import app.callback.ActionCallback;
 import com.brarono.unitconverteradvance.R;
 import com.brarono.unitconverteradvance.convertors.SampleActivity;
 import com.brarono.unitconverteradvance.utils.SegmentedGroup;
-import ads.AdHelper;
-import calc.ConversionMath;
-import dialog.UnitPickerDialog;
+import app.ads.AdHelper;
+import app.util.ConversionMath;
+import app.dialog.UnitPickerDialog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -358,7 +358,7 @@ public class AreaConverterFragment extends BaseConverterFragment
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0;
 
-            ConverterUtils.secondValue = ConversionMath.scale(ConverterUtils.firstValue, 4.0144896E8d, ConverterUtils.fullFormat);
+            ConverterUtils.secondValue = ConversionMath.scale(ConverterUtils.firstValue, 4.0144896E9d, ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0;
 
@@ -919,7 +919,7 @@ public class AreaConverterFragment extends BaseConverterFragment
             ConverterUtils.resultList.setVisibility(View.VISIBLE);
         }
         ConverterUtils.convertButton.setOnClickListener(this);
-        ConverterUtils.shareButton.setOnClickListener(this);
+        ConverterUtils.leftIcon.setOnClickListener(this);
         ConverterUtils.rightIcon.setOnClickListener(this);
         activity.backButton.setOnClickListener(new ShareClickListener(1));
         ConverterUtils.resultList.setOnItemClickListener(new DefaultItemClickListener());
@@ -1002,7 +1002,7 @@ public class AreaConverterFragment extends BaseConverterFragment
 
     @Override
     public final void onClick(View view) {
-        if (view.getId() == R.id.convert) {
+        if (view.getId() == R.id.leftIcon) {
             // An empty field shows a toast and stops. firstValue and the current list are left as
             // they were.
             if (ConversionMath.inputLength(ConverterUtils.firstInput) == 0) {
@@ -1044,13 +1044,13 @@ public class AreaConverterFragment extends BaseConverterFragment
                 AdHelper.showInterstitial(r(), new ActionCallback(8));
             }
         }
-        if (view.getId() == R.id.erase) {
+        if (view.getId() == R.id.rightIcon) {
             // Erase empties the field and hides the list with INVISIBLE, keeping its space.
             // firstValue and the list contents stay until the next convert recomputes them.
             ConverterUtils.firstInput.setText("");
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
-        if (view.getId() == R.id.unitBtn) {
+        if (view.getId() == R.id.convertButton) {
             UnitPickerDialog unitPickerDialog;
             AreaTextListener unitPickerListener;
             boolean indian = this.indianUnits;

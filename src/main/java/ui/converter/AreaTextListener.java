@@ -3,7 +3,7 @@ package ui.converter;
 import app.adapter.ConversionAdapter;
 import app.model.ConverterUtils;
 import app.model.UnitData;
-import l0.ConversionMath;
+import app.util.ConversionMath;
 
 /**
  * Both _type values do the same work whenever the selected unit text changes.

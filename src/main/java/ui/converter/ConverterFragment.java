@@ -1,12 +1,12 @@
 package ui.converter;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 import app.adapter.ConversionAdapter;
 import app.listener.CompatWrapper;
 import app.model.ConverterUtils;
 import app.model.UnitData;
-import callback.ActionCallback;
-import dialog.UnitPickerDialog;
+import app.callback.ActionCallback;
+import app.dialog.UnitPickerDialog;
 import util.ValueUtils;
 
 import android.app.ProgressDialog;
@@ -44,12 +44,12 @@ public class ConverterFragment extends BaseConverterFragment implements View.OnC
         if (UnitData.currentCategory.equals("Cm/sec")) {
             // Cm/sec is slot 0, so the raw input is added unconverted and comes first.
             ConverterUtils.historyList.add(ConverterUtils.firstValue);
-            ConverterUtils.secondValue = ValueUtils.convert(ConverterUtils.firstValue, 0.328083, ConverterUtils.fullFormat);
+            ConverterUtils.secondValue = ValueUtils.convert(ConverterUtils.firstValue, 0.0328083, ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             // secondValue is only scratch. It is zeroed after each add and is 0 whenever any
             // branch has run.
             ConverterUtils.secondValue = 0;
-            ConverterUtils.secondValue = ValueUtils.convert(ConverterUtils.firstValue, 0.36, ConverterUtils.fullFormat);
+            ConverterUtils.secondValue = ValueUtils.convert(ConverterUtils.firstValue, 0.036, ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0;
             ConverterUtils.secondValue = ValueUtils.convert(ConverterUtils.firstValue, 0.0006, ConverterUtils.fullFormat);
@@ -189,7 +189,7 @@ public class ConverterFragment extends BaseConverterFragment implements View.OnC
             ConverterUtils.secondValue = ValueUtils.convert(ConverterUtils.firstValue, 3.6, ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0;
-            ConverterUtils.secondValue = ValueUtils.convert(ConverterUtils.firstValue, 0.006, ConverterUtils.fullFormat);
+            ConverterUtils.secondValue = ValueUtils.convert(ConverterUtils.firstValue, 0.06, ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0;
             ConverterUtils.secondValue = ValueUtils.convert(ConverterUtils.firstValue, 60, ConverterUtils.fullFormat);
@@ -388,10 +388,10 @@ public class ConverterFragment extends BaseConverterFragment implements View.OnC
         if (view.getId() == 2131296863) {
             UnitData.currentCategory = "Cm/sec";
             UnitPickerDialog pickerDialog = new UnitPickerDialog(activity);
-            pickerDialog.setup();
+            pickerDialog.init();
             pickerDialog.setItems(UnitData.speedUnits);
             // The callback is attached before show() so it is in place when the dialog appears.
-            pickerDialog.itemCallback = new CompatWrapper(this, 20);
+            pickerDialog.listener = new CompatWrapper(this, 20);
             pickerDialog.show();
         }
     }

@@ -23,7 +23,7 @@ import com.brarono.unitconverteradvance.convertors.SampleActivity;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-public class ConverterFragment2 extends BaseFragment implements View.OnClickListener {
+public class ConverterFragment2 extends BaseConverterFragment implements View.OnClickListener {
     public static View rootView;
     public ConversionAdapter adapter;
     public ProgressDialog progressDialog;
@@ -304,8 +304,8 @@ public class ConverterFragment2 extends BaseFragment implements View.OnClickList
     public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // rootView is static, so each new view creation replaces it for every user of the field.
         ConverterFragment2.rootView = layoutInflater.inflate(R.layout.fragment_converter2, viewGroup, false);
-        BaseFragment.activity.menuButton.setVisibility(View.GONE);
-        BaseFragment.activity.backButton.setVisibility(View.VISIBLE);
+        BaseConverterFragment.activity.menuButton.setVisibility(View.GONE);
+        BaseConverterFragment.activity.backButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Storage");
         UnitData.unitFrom = "Bit/Byte";
@@ -325,7 +325,7 @@ public class ConverterFragment2 extends BaseFragment implements View.OnClickList
         ConverterUtils.convertButton.setOnClickListener(this);
         // Builds with the "Bit" category set just above, whatever unit was chosen before.
         ConverterUtils.historyList = buildConversions();
-        adapter = new ConversionAdapter(BaseFragment.activity, ConverterUtils.historyList);
+        adapter = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
         ConverterUtils.resultList.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
@@ -366,10 +366,10 @@ public class ConverterFragment2 extends BaseFragment implements View.OnClickList
     public final void onClick(View view) {
         // The ids are checked with separate ifs. A view has a single id, so at most one branch
         // runs per click.
-        if (view.getId() == R.id.btn_convert) {
+        if (view.getId() == R.id.leftIcon) {
             if (ConversionMath.getLength(ConverterUtils.firstInput) == 0) {
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(BaseFragment.activity, "Please enter value", 0).show();
+                Toast.makeText(BaseConverterFragment.activity, "Please enter value", 0).show();
             } else {
                 // The keyboard is hidden and focus is cleared before the results are shown.
                 ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
@@ -386,7 +386,7 @@ public class ConverterFragment2 extends BaseFragment implements View.OnClickList
                 ConverterUtils.historyList = buildConversions();
                 // A new adapter wraps the shared list each time rather than reusing the previous
                 // one.
-                adapter = new ConversionAdapter(BaseFragment.activity, ConverterUtils.historyList);
+                adapter = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
                 ConverterUtils.resultList.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
 
@@ -396,17 +396,17 @@ public class ConverterFragment2 extends BaseFragment implements View.OnClickList
                 }
             }
         }
-        if (view.getId() == R.id.llTag) {
+        if (view.getId() == R.id.rightIcon) {
             // With the text cleared, the next convert shows the "Please enter value" toast until
             // something is typed again.
             ConverterUtils.firstInput.setText("");
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
-        if (view.getId() == R.id.btn_1) {
+        if (view.getId() == R.id.convertButton) {
             // The category is reset to Bit before the picker opens. The picker's choice comes back
             // through the listener that wraps this fragment.
             UnitData.currentCategory = "Bit";
-            UnitPickerDialog dialog = new UnitPickerDialog(BaseFragment.activity);
+            UnitPickerDialog dialog = new UnitPickerDialog(BaseConverterFragment.activity);
             dialog.init();
             // The picker lists the storage units.
             dialog.setItems(UnitData.storageUnits);

@@ -38,7 +38,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.PriorityQueue;
 
-import l0.ConversionMath;
+import app.util.ConversionMath;
 import listener.AdCallback;
 
 /**
@@ -453,11 +453,11 @@ public final class ConverterHelper implements AdCallback, P.v_2, Ry, S1.a_2, gJ,
         }
 
         if (mode == 8) {
-            baseConverterFragment = new SpeedFragment();
+            baseConverterFragment = new ForceFragment();
         }
 
         if (mode == 9) {
-            baseConverterFragment = new PressureFragment();
+            baseConverterFragment = new PressureConverterFragment();
         }
 
         if (mode == 10) {

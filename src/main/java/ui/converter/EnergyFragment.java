@@ -17,11 +17,11 @@ import com.brarono.unitconverteradvance.convertors.SampleActivity;
 
 import java.util.ArrayList;
 
-import callback.ActionCallback;
-import picker.UnitPickerDialog;
-import ads.AdHelper;
-import conversion.ConversionMath;
-import action.ClickAction;
+import app.callback.ActionCallback;
+import app.dialog.UnitPickerDialog;
+import app.ads.AdHelper;
+import app.util.ConversionMath;
+import app.action.ClickAction;
 
 /**
  * Energy converter screen. Its input value, category and result list live in static fields of
@@ -224,7 +224,7 @@ public class EnergyFragment extends BaseConverterFragment implements View.OnClic
                 ConverterUtils.historyList.add(ConverterUtils.secondValue);
                 ConverterUtils.secondValue = 0;
 
-                ConverterUtils.secondValue = ConversionMath.convertValue(ConverterUtils.firstValue, 2.4e-8, ConverterUtils.fullFormat);
+                ConverterUtils.secondValue = ConversionMath.convertValue(ConverterUtils.firstValue, 2.4e-7, ConverterUtils.fullFormat);
                 ConverterUtils.historyList.add(ConverterUtils.secondValue);
                 ConverterUtils.secondValue = 0;
 
@@ -240,7 +240,7 @@ public class EnergyFragment extends BaseConverterFragment implements View.OnClic
                 ConverterUtils.historyList.add(ConverterUtils.secondValue);
                 ConverterUtils.secondValue = 0;
 
-                ConverterUtils.secondValue = ConversionMath.convertValue(ConverterUtils.firstValue, 1e-11, ConverterUtils.fullFormat);
+                ConverterUtils.secondValue = ConversionMath.convertValue(ConverterUtils.firstValue, 1e-12, ConverterUtils.fullFormat);
                 ConverterUtils.historyList.add(ConverterUtils.secondValue);
                 ConverterUtils.secondValue = 0;
                 break;
@@ -559,7 +559,7 @@ public class EnergyFragment extends BaseConverterFragment implements View.OnClic
                 ConverterUtils.historyList.add(ConverterUtils.secondValue);
                 ConverterUtils.secondValue = 0;
 
-                ConverterUtils.secondValue = ConversionMath.convertValue(ConverterUtils.firstValue, 2.4e15, ConverterUtils.fullFormat);
+                ConverterUtils.secondValue = ConversionMath.convertValue(ConverterUtils.firstValue, 2.4e14, ConverterUtils.fullFormat);
                 ConverterUtils.historyList.add(ConverterUtils.secondValue);
                 ConverterUtils.secondValue = 0;
 
@@ -659,7 +659,7 @@ public class EnergyFragment extends BaseConverterFragment implements View.OnClic
     @Override
     public final void onClick(View view) {
         // Convert button was pressed
-        if (view.getId() == R.id.cconvert_button_ce) {
+        if (view.getId() == R.id.leftIcon) {
             // Empty input returns here, before the other id checks and before the interstitial
             // request below, so no ad is requested for this click.
             if (ConversionMath.getInputLength(ConverterUtils.firstInput) == 0) {
@@ -703,7 +703,7 @@ public class EnergyFragment extends BaseConverterFragment implements View.OnClic
 
         // Only the text is cleared and the list hidden. firstValue and historyList keep the last
         // results until the next convert.
-        if (view.getId() == R.id.cclear_input_one_ce) {
+        if (view.getId() == R.id.rightIcon) {
             ConverterUtils.firstInput.setText("");
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
@@ -711,7 +711,7 @@ public class EnergyFragment extends BaseConverterFragment implements View.OnClic
         // The category reverts to Calorie as soon as the picker opens. This branch neither changes
         // the button text nor rebuilds the list, so until a choice is handled they can show a
         // different unit from currentCategory.
-        if (view.getId() == R.id.unit_button) {
+        if (view.getId() == R.id.convertButton) {
             UnitData.currentCategory = "Calorie";
             final UnitPickerDialog unitPickerDialog = new UnitPickerDialog(BaseConverterFragment.activity);
             unitPickerDialog.init();

@@ -4,10 +4,10 @@ import app.listener.CompatWrapper;
 import app.model.ConverterUtils;
 import app.model.UnitData;
 import app.adapter.ConversionAdapter;
-import ads.AdHelper;
-import calc.ConversionMath;
-import callback.ActionCallback;
-import picker.UnitPickerDialog;
+import app.ads.AdHelper;
+import app.util.ConversionMath;
+import app.callback.ActionCallback;
+import app.dialog.UnitPickerDialog;
 
 import android.app.ProgressDialog;
 import android.view.LayoutInflater;
@@ -68,7 +68,7 @@ public class ForceFragment extends BaseConverterFragment implements View.OnClick
                 historyList.add(Double.valueOf(secondValue));
                 ConverterUtils.secondValue = 0.0d;
 
-                ConverterUtils.secondValue = ConversionMath.convert(firstValue, 1.0E-4d, fullFormat);
+                ConverterUtils.secondValue = ConversionMath.convert(firstValue, 1.0E-5d, fullFormat);
                 historyList.add(Double.valueOf(secondValue));
                 ConverterUtils.secondValue = 0.0d;
 
@@ -227,7 +227,7 @@ public class ForceFragment extends BaseConverterFragment implements View.OnClick
                 historyList.add(Double.valueOf(secondValue));
                 ConverterUtils.secondValue = 0.0d;
 
-                ConverterUtils.secondValue = ConversionMath.convert(firstValue, 0.0709316d, fullFormat);
+                ConverterUtils.secondValue = ConversionMath.convert(firstValue, 1.0d, fullFormat);
                 historyList.add(Double.valueOf(secondValue));
                 ConverterUtils.secondValue = 0.0d;
 
@@ -306,7 +306,7 @@ public class ForceFragment extends BaseConverterFragment implements View.OnClick
                 historyList.add(Double.valueOf(secondValue));
                 ConverterUtils.secondValue = 0.0d;
 
-                ConverterUtils.secondValue = ConversionMath.convert(firstValue, 0.001d, fullFormat);
+                ConverterUtils.secondValue = ConversionMath.convert(firstValue, 1000.0d, fullFormat);
                 historyList.add(Double.valueOf(secondValue));
                 ConverterUtils.secondValue = 0.0d;
 
@@ -631,7 +631,7 @@ public class ForceFragment extends BaseConverterFragment implements View.OnClick
      */
     @Override
     public final void onClick(View view) {
-        if (view.getId() == R.id.sp_currency) {
+        if (view.getId() == R.id.leftIcon) {
             // Empty input shows a hint and returns, leaving the current list and its visibility as
             // they were.
             if (ConversionMath.inputLength(ConverterUtils.firstInput) == 0) {
@@ -663,14 +663,14 @@ public class ForceFragment extends BaseConverterFragment implements View.OnClick
             }
 
         }
-        if (view.getId() == R.id.coverview) {
+        if (view.getId() == R.id.rightIcon) {
             // Only the input text is cleared. historyList keeps the last results, which are merely
             // hidden.
             ConverterUtils.firstInput.setText("");
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
 
-        if (view.getId() == R.id.spCurrency) {
+        if (view.getId() == R.id.convertButton) {
             // The category resets to Newton as soon as the picker opens, before any choice is
             // made. Conversions use Newton until something changes currentCategory again.
             UnitData.currentCategory = "Newton (N)";

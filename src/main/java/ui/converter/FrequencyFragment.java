@@ -14,10 +14,10 @@ import android.widget.Toast;
 import com.brarono.unitconverteradvance.R;
 import com.brarono.unitconverteradvance.convertors.SampleActivity;
 
-import ads.AdHelper;
-import util.ConversionMath;
-import dialogs.UnitPickerDialog;
-import actions.ClickAction;
+import app.ads.AdHelper;
+import app.util.ConversionMath;
+import app.dialog.UnitPickerDialog;
+import app.action.ClickAction;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * and handles the convert, clear and unit-picker clicks. Input, category and results live in
  * static fields of ConverterUtils and UnitData rather than in this instance.
  */
-public class FrequencyFragment extends BaseFragment implements View.OnClickListener {
+public class FrequencyFragment extends BaseConverterFragment implements View.OnClickListener {
     public static View contentView;
     public ProgressDialog progressDialog;
 
@@ -546,7 +546,7 @@ public class FrequencyFragment extends BaseFragment implements View.OnClickListe
     @Override
     public final void onClick(final View view)
     {
-        if(view.getId() == R.id.convert_button)
+        if(view.getId() == R.id.leftIcon)
         {
             // An empty field stops here with a toast before firstValue is parsed, so the previous
             // value and rows stay unchanged.
@@ -579,21 +579,21 @@ public class FrequencyFragment extends BaseFragment implements View.OnClickListe
             }
 
         }
-        if(view.getId() == R.id.left_icon)
+        if(view.getId() == R.id.rightIcon)
         {
             // Clearing the field only hides the rows. historyList and firstValue stay as they are
             // until the next convert click rebuilds them.
             ConverterUtils.firstInput.setText("");
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
-        if(view.getId() == R.id.convertor_unit_btn)
+        if(view.getId() == R.id.convertButton)
         {
             // The category is set back to Nanohertz before the picker opens, so a conversion made
             // while no other category has been set uses the Nanohertz branch.
             UnitData.currentCategory = "Nanohertz";
             UnitPickerDialog dialog = new UnitPickerDialog(activity);
             dialog.init();
-            dialog.setItems(UnitData.frequency_units);
+            dialog.setItems(UnitData.frequencyUnits);
             dialog.listener = new CompatWrapper(this, 11);
             dialog.show();
         }

@@ -4,10 +4,10 @@ import app.adapter.ConversionAdapter;
 import app.listener.CompatWrapper;
 import app.model.ConverterUtils;
 import app.model.UnitData;
-import callback.ActionCallback;
-import ads.AdHelper;
-import util.ConversionMath;
-import dialog.UnitPickerDialog;
+import app.callback.ActionCallback;
+import app.ads.AdHelper;
+import app.util.ConversionMath;
+import app.dialog.UnitPickerDialog;
 
 import android.app.ProgressDialog;
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Almost all of its state lives in the static fields of ConverterUtils and UnitData, shared with
  * whatever else uses those classes.
  */
-public class FuelFragment extends BaseFragment implements View.OnClickListener {
+public class FuelFragment extends BaseConverterFragment implements View.OnClickListener {
 
 
     /**
@@ -441,7 +441,7 @@ public class FuelFragment extends BaseFragment implements View.OnClickListener {
             // Index 6: the Km/liter row is the unchanged input.
             ConverterUtils.historyList.add(ConverterUtils.firstValue);
 
-            ConverterUtils.secondValue = ConversionMath.convert(ConverterUtils.firstValue, 45.51437, ConverterUtils.fullFormat);
+            ConverterUtils.secondValue = ConversionMath.convert(ConverterUtils.firstValue, 42.51437, ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
 
@@ -534,7 +534,7 @@ public class FuelFragment extends BaseFragment implements View.OnClickListener {
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
 
-            ConverterUtils.secondValue = ConversionMath.convert(ConverterUtils.firstValue, 28.41721, ConverterUtils.fullFormat);
+            ConverterUtils.secondValue = ConversionMath.convert(ConverterUtils.firstValue, 26.41721, ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
 
@@ -726,7 +726,7 @@ public class FuelFragment extends BaseFragment implements View.OnClickListener {
     public final void onClick(View v) {
         // Ids are tested in separate ifs rather than else-if; a view carries one id, so at most
         // one block runs per click.
-        if(v.getId() == R.id.convertButton) {
+        if(v.getId() == R.id.leftIcon) {
             // Empty input stops here with a toast. The previous results and firstValue are left as
             // they were.
             if(ConversionMath.getLength(ConverterUtils.firstInput) == 0) {
@@ -763,23 +763,23 @@ public class FuelFragment extends BaseFragment implements View.OnClickListener {
 
         // Clears the text and hides the rows, but keeps firstValue and historyList. A convert
         // click right after this hits the empty-input toast.
-        if(v.getId() == R.id.cutButton) {
+        if(v.getId() == R.id.rightIcon) {
             ConverterUtils.firstInput.setText("");
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
 
         // The category is reset to Liter/100 km before the picker opens. If nothing else changes
         // it, the next conversion uses the default.
-        if (v.getId() == R.id.unitButton) {
+        if (v.getId() == R.id.convertButton) {
             UnitData.currentCategory = "Liter/100 km";
             UnitPickerDialog dialog = new UnitPickerDialog(activity);
-            dialog.prepare();
+            dialog.init();
             // If a chosen label ends up in currentCategory, it must equal one of the strings
             // tested in computeConversions exactly, or the result list comes out empty.
             dialog.setItems(UnitData.fuelUnits);
             // The selection is handed back through this wrapper, built with this fragment and 12.
             // The picker itself does not touch the result list.
-            dialog.onDialogListener = new CompatWrapper(FuelFragment.this, 12);
+            dialog.listener = new CompatWrapper(FuelFragment.this, 12);
             dialog.show();
         }
     }

@@ -1476,7 +1476,7 @@ public class IndianNumberFragment extends BaseConverterFragment implements View.
     @Override
     public final void onClick(View v) {
         // если нажимает кнопку КОНВЕРТОВАТЬ
-        if (v.getId() == R.id.btn_conv) { // Проверка поля ввода
+        if (v.getId() == R.id.leftIcon) { // Проверка поля ввода
             // Empty input shows a toast and returns before anything changes. firstValue,
             // currentCategory and the list keep what the last successful conversion left.
             if (getLength(ConverterUtils.firstInput) == 0) {
@@ -1518,7 +1518,7 @@ public class IndianNumberFragment extends BaseConverterFragment implements View.
         }
 
         // если нажимает кнопку удалить
-        if (v.getId() == R.id.btn_clear) {
+        if (v.getId() == R.id.rightIcon) {
             // This clears only the input and hides the list. firstValue, historyList and
             // currentCategory keep their values. A convert tap with the field still empty stops at
             // the "Please enter value" toast.
@@ -1527,14 +1527,14 @@ public class IndianNumberFragment extends BaseConverterFragment implements View.
         }
 
         // если нажимает кнопку выбора единицы
-        if (v.getId() == R.id.btn_convert) {
+        if (v.getId() == R.id.convertButton) {
             // The category goes back to "Dash" before the picker opens, whether or not a unit is
             // chosen. Unless the dialog's listener writes another value, the next conversion
             // builds the Dash rows.
             UnitData.currentCategory = "Dash";
             // Диалог для выбора единицы конвертации
             UnitPickerDialog dialog = new UnitPickerDialog(activity);
-            dialog.prepare();
+            dialog.init();
             // The picker lists the names in UnitData.indianNumberNames.
             dialog.setItems(UnitData.indianNumberNames);
             final int what = 13;

@@ -5,7 +5,7 @@ import app.adapter.ConversionAdapter;
 import app.ads.AdHelper;
 import app.dialog.UnitPickerDialog;
 import app.listener.CompatWrapper;
-import app.math.ConversionMath;
+import app.util.ConversionMath;
 import app.model.ConverterUtils;
 import app.model.UnitData;
 
@@ -420,13 +420,13 @@ public class IndianTimeFragment extends BaseConverterFragment implements View.On
             ConverterUtils.secondValue = ConversionMath.multiply(ConverterUtils.firstValue, 25200.0d, ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(Double.valueOf(ConverterUtils.secondValue));
             ConverterUtils.secondValue = 0.0d;
-            ConverterUtils.secondValue = ConversionMath.multiply(ConverterUtils.firstValue, 10080.0d, ConverterUtils.fullFormat);
-            ConverterUtils.historyList.add(Double.valueOf(ConverterUtils.secondValue));
-            ConverterUtils.secondValue = 0.0d;
             ConverterUtils.secondValue = ConversionMath.multiply(ConverterUtils.firstValue, 420.0d, ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(Double.valueOf(ConverterUtils.secondValue));
             ConverterUtils.secondValue = 0.0d;
-            ConverterUtils.secondValue = ConversionMath.multiply(ConverterUtils.firstValue, 60.0d, ConverterUtils.fullFormat);
+            ConverterUtils.secondValue = ConversionMath.multiply(ConverterUtils.firstValue, 168.0d, ConverterUtils.fullFormat);
+            ConverterUtils.historyList.add(Double.valueOf(ConverterUtils.secondValue));
+            ConverterUtils.secondValue = 0.0d;
+            ConverterUtils.secondValue = ConversionMath.multiply(ConverterUtils.firstValue, 7.0d, ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(Double.valueOf(ConverterUtils.secondValue));
             ConverterUtils.secondValue = 0.0d;
             ConverterUtils.historyList.add(Double.valueOf(ConverterUtils.firstValue));
@@ -884,7 +884,7 @@ public class IndianTimeFragment extends BaseConverterFragment implements View.On
     @Override
     public final void onClick(View v) {
 
-        if(v.getId() == R.id.btn_convert) {
+        if(v.getId() == R.id.leftIcon) {
             // With an empty field the handler stops here, before parsing. firstValue and the
             // visible list keep their previous values.
             if (ConversionMath.inputLength(ConverterUtils.firstInput) != 0) {
@@ -920,13 +920,13 @@ public class IndianTimeFragment extends BaseConverterFragment implements View.On
 
         // Clearing empties the text field and hides the list. firstValue and the list contents
         // stay as they were until the next convert replaces them.
-        if (v.getId() == R.id.btn_clear) {
+        if (v.getId() == R.id.rightIcon) {
             ConverterUtils.firstInput.setText("");
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
 
 
-        if (v.getId() == R.id.btn_convert_unit) {
+        if (v.getId() == R.id.convertButton) {
 
             // The unit goes back to Luv before the picker opens, so Luv stays the current unit
             // unless the picker's listener sets another.
@@ -935,7 +935,7 @@ public class IndianTimeFragment extends BaseConverterFragment implements View.On
             UnitPickerDialog unitPickerDialog = new UnitPickerDialog(BaseConverterFragment.activity);
             unitPickerDialog.init();
             unitPickerDialog.setItems(UnitData.indianTimeNames);
-            unitPickerDialog.onSelectListener = new CompatWrapper(this, 14);
+            unitPickerDialog.listener = new CompatWrapper(this, 14);
             unitPickerDialog.show();
         }
     }

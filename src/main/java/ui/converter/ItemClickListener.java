@@ -3,7 +3,7 @@ package ui.converter;
 import android.view.View;
 import android.widget.AdapterView;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 import n.C0_2;
 import n.L_2;
 

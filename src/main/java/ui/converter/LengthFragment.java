@@ -388,7 +388,7 @@ public class LengthFragment extends BaseConverterFragment implements View.OnClic
     @Override
     public final void onClick(View v) {
 
-        if (v.getId() == R.id.btn_convert) {
+        if (v.getId() == R.id.leftIcon) {
             // Stops before parsing, so an empty field never reaches Double.parseDouble.
             if (ConversionMath.inputLength(ConverterUtils.firstInput) == 0) {
                 Toast.makeText(activity,"Please enter value",Toast.LENGTH_SHORT).show();
@@ -424,12 +424,12 @@ public class LengthFragment extends BaseConverterFragment implements View.OnClic
 
         // Clearing only empties the field and hides the results. firstValue and the list keep
         // their last contents.
-        if (v.getId() == R.id.from_clear) {
+        if (v.getId() == R.id.rightIcon) {
             ConverterUtils.firstInput.setText("");
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
 
-        if (v.getId() == R.id.button_country) {
+        if (v.getId() == R.id.convertButton) {
             // The category is reset to centimeter before the picker opens. A later
             // buildConversions converts from centimeters unless the category is changed in the
             // meantime. The button text is not touched here.

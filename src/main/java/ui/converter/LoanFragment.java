@@ -12,7 +12,7 @@ import com.brarono.unitconverteradvance.convertors.SampleActivity;
 import app.ads.AdHelper;
 import app.adapter.ConversionAdapter;
 import app.callback.ActionCallback;
-import app.math.ConversionMath;
+import app.util.ConversionMath;
 import app.model.ConverterUtils;
 import app.model.UnitData;
 
@@ -34,7 +34,7 @@ public class LoanFragment extends BaseConverterFragment implements View.OnClickL
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View G(LayoutInflater inflater, ViewGroup viewGroup) {
         // rootView is static, and the reset branch of onClick reads topLayout through it.
         rootView = inflater.inflate(R.layout.fragment_loan, viewGroup, false);
         // Incremented on every view creation, including each recreation of this same screen.
@@ -67,19 +67,19 @@ public class LoanFragment extends BaseConverterFragment implements View.OnClickL
 
         ConverterUtils.previewImage.setOnClickListener(this);
         ConverterUtils.rightIcon.setOnClickListener(this);
-        activity.menuButton.setOnClickListener(new LoanClickListener(this, 0));
+        activity.menuButton.setOnClickListener(new ActionClickListener(this, 0));
 
         RelativeLayout adLayout =  rootView.findViewById(R.id.adLayout);
 
-        loadingDialog = new ProgressDialog(getContext());
+        loadingDialog = new ProgressDialog(t());
         loadingDialog.setMessage("Loading...");
         loadingDialog.setCancelable(false);
 
         return rootView;
     }
     @Override
-    public final void onStart() {
-        called = true;
+    public final void L() {
+        I = true;
     }
 
     @Override
@@ -104,7 +104,7 @@ public class LoanFragment extends BaseConverterFragment implements View.OnClickL
 
                 // Runs after every calculate tap, whether or not the input passed validation.
                 if (UnitData.unitIndex == 1) {
-                    AdHelper.showInterstitial(getHostContext(), new ActionCallback(9));
+                    AdHelper.showInterstitial(R(), new ActionCallback(9));
                 }
                 break;
             case R.id.rightIcon:

@@ -446,7 +446,7 @@ public class MassFragment extends BaseConverterFragment implements View.OnClickL
      */
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.convert_btn) {
+        if (v.getId() == R.id.leftIcon) {
             // An empty input is refused before anything changes, so the previous results and
             // firstValue stay as they were.
             if (ConversionMath.textLength(ConverterUtils.firstInput) == 0) {
@@ -477,13 +477,13 @@ public class MassFragment extends BaseConverterFragment implements View.OnClickL
                 AdHelper.show(R(), new ClickAction(8));
             }
         }
-        if (v.getId() == R.id.ivDelete) {
+        if (v.getId() == R.id.rightIcon) {
             // Only the text and the list are cleared. firstValue keeps its last number until the
             // next accepted convert.
             ConverterUtils.firstInput.setText("");
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
-        if (v.getId() == R.id.unit_selection_ll) {
+        if (v.getId() == R.id.convertButton) {
             // The category goes back to Micrograms as soon as the picker opens, before any choice
             // is made. A conversion run after that uses Micrograms unless another value is
             // assigned first.

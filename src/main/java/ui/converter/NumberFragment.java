@@ -4,10 +4,10 @@ import app.adapter.ConversionAdapter;
 import app.listener.CompatWrapper;
 import app.model.ConverterUtils;
 import app.model.UnitData;
-import callback.ActionCallback;
-import ads.AdHelper;
-import util.ConversionMath;
-import dialog.UnitPickerDialog;
+import app.callback.ActionCallback;
+import app.ads.AdHelper;
+import app.util.ConversionMath;
+import app.dialog.UnitPickerDialog;
 
 import android.app.ProgressDialog;
 import android.view.LayoutInflater;
@@ -221,7 +221,7 @@ public class NumberFragment extends BaseConverterFragment implements View.OnClic
     public final void onClick(View view) {
         // The view-id checks are separate ifs, but the ids differ, so one click runs at most one
         // block.
-        if (view.getId() == R.id.LL_Convert) {
+        if (view.getId() == R.id.leftIcon) {
             // An empty field stops here with a toast, so neither firstValue nor the list changes.
             if (ConversionMath.textLength(ConverterUtils.firstInput) == 0) {
                 Toast.makeText(activity, "Please enter value", Toast.LENGTH_SHORT).show();
@@ -247,7 +247,7 @@ public class NumberFragment extends BaseConverterFragment implements View.OnClic
             }
         }
         // Clearing empties and hides the input but keeps the last firstValue and list contents.
-        if (view.getId() == R.id.image_clear) {
+        if (view.getId() == R.id.rightIcon) {
             ConverterUtils.firstInput.setText("");
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
@@ -256,11 +256,11 @@ public class NumberFragment extends BaseConverterFragment implements View.OnClic
         if (view.getId() == R.id.convertButton) {
             UnitData.currentCategory = "Hundred";
             UnitPickerDialog unitPickerDialog = new UnitPickerDialog(activity);
-            unitPickerDialog.reset();
+            unitPickerDialog.init();
             unitPickerDialog.setItems(UnitData.numberUnits);
             CompatWrapper itemListener = new CompatWrapper(this, 17);
             unitPickerDialog.listener = itemListener;
-            unitPickerDialog.build();
+            unitPickerDialog.show();
         }
     }
 }

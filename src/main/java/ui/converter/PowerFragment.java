@@ -13,9 +13,9 @@ import com.brarono.unitconverteradvance.convertors.SampleActivity;
 
 import app.ads.AdHelper;
 import app.adapter.ConversionAdapter;
-import app.click.ClickAction;
+import app.action.ClickAction;
 import app.dialog.UnitPickerDialog;
-import app.math.ConversionMath;
+import app.util.ConversionMath;
 import app.model.ConverterUtils;
 import app.model.UnitData;
 
@@ -36,7 +36,7 @@ public class PowerFragment extends BaseConverterFragment implements View.OnClick
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup)
+    public final View G(LayoutInflater inflater, ViewGroup viewGroup)
     {
         rootView = inflater.inflate(R.layout.fragment_power, viewGroup, false);
         activity.menuButton.setVisibility(View.GONE);
@@ -76,7 +76,7 @@ public class PowerFragment extends BaseConverterFragment implements View.OnClick
         // Counted once per view creation, as on the loan screen.
         UnitData.selectedIndex += 1;
 
-        loadingDialog = new ProgressDialog(getContext());
+        loadingDialog = new ProgressDialog(t());
         loadingDialog.setMessage("Loading...");
         loadingDialog.setCancelable(false);
 
@@ -84,13 +84,13 @@ public class PowerFragment extends BaseConverterFragment implements View.OnClick
     }
 
     @Override
-    public final void onStart() {
-        called = true;
+    public final void L() {
+        I = true;
     }
 
     @Override
-    public final void onStop() {
-        called = true;
+    public final void N() {
+        I = true;
     }
 
     @Override
@@ -121,7 +121,7 @@ public class PowerFragment extends BaseConverterFragment implements View.OnClick
             // An interstitial is requested after each conversion that passed the empty check, only
             // when unitIndex is 1.
             if (UnitData.unitIndex == 1) {
-                AdHelper.showInterstitial(getHostContext(), new ClickAction(9));
+                AdHelper.showInterstitial(R(), new ClickAction(9));
             }
         }
         // Clearing hides the list but leaves firstValue and historyList as they were.
@@ -136,9 +136,9 @@ public class PowerFragment extends BaseConverterFragment implements View.OnClick
             // arrives through the CompatWrapper listener, which is set before show().
             UnitData.currentCategory = "Milliwatts";
             UnitPickerDialog spinnerDialog = new UnitPickerDialog(activity);
-            spinnerDialog.reset();
+            spinnerDialog.init();
             spinnerDialog.setItems(UnitData.powerUnits);
-            spinnerDialog.onPositiveListener = new CompatWrapper(this, 18);
+            spinnerDialog.listener = new CompatWrapper(this, 18);
             spinnerDialog.show();
         }
     }

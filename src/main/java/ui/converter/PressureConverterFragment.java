@@ -5,7 +5,7 @@ import app.ads.AdHelper;
 import app.callback.ActionCallback;
 import app.dialog.UnitPickerDialog;
 import app.listener.CompatWrapper;
-import app.math.ConversionMath;
+import app.util.ConversionMath;
 import app.model.ConverterUtils;
 import app.model.UnitData;
 
@@ -243,7 +243,7 @@ public class PressureConverterFragment extends BaseConverterFragment implements 
             DecimalFormat decimalFormat33 = ConverterUtils.fullFormat;
             converted = ConverterUtils.firstValue;
             ConverterUtils.secondValue = ConversionMath.convert(0.750061682, new BigDecimal(converted), decimalFormat33);
-        } else if (UnitData.currentCategory.equals("Kilogram per sq. cm (kgf/cm\u00c2\u00b2)")) {
+        } else if (UnitData.currentCategory.equals("Kilogram per sq. cm (kgf/cm\u00b2)")) {
             // This label contains escaped characters. It must equal the stored category string
             // character for character, or the chain falls through to the empty result.
             DecimalFormat decimalFormat34 = ConverterUtils.fullFormat;
@@ -304,7 +304,7 @@ public class PressureConverterFragment extends BaseConverterFragment implements 
             DecimalFormat decimalFormat44 = ConverterUtils.fullFormat;
             converted = ConverterUtils.firstValue;
             ConverterUtils.secondValue = ConversionMath.convert(735.5592401, new BigDecimal(converted), decimalFormat44);
-        } else if (UnitData.currentCategory.equals("Kilogram per sq. meter (kgf/m\u00c2\u00b2)")) {
+        } else if (UnitData.currentCategory.equals("Kilogram per sq. meter (kgf/m\u00b2)")) {
             // Same rule as the kgf/cm² label: the escaped characters must match the stored
             // category string exactly.
             DecimalFormat decimalFormat45 = ConverterUtils.fullFormat;
@@ -544,7 +544,7 @@ public class PressureConverterFragment extends BaseConverterFragment implements 
             // Pa branch: its own entry is at index 8.
             DecimalFormat decimalFormat89 = ConverterUtils.fullFormat;
             converted = ConverterUtils.firstValue;
-            ConverterUtils.secondValue = ConversionMath.convert(0.007500617, new BigDecimal(converted), decimalFormat89);
+            ConverterUtils.secondValue = ConversionMath.convert(9.86923E-6, new BigDecimal(converted), decimalFormat89);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
             DecimalFormat decimalFormat90 = ConverterUtils.fullFormat;
@@ -862,7 +862,7 @@ public class PressureConverterFragment extends BaseConverterFragment implements 
     public final void onClick(View view) {
         // These are three separate ifs, but a view has only one id, so at most one of them acts
         // per click.
-        if (view.getId() == R.id.convert_button) {
+        if (view.getId() == R.id.leftIcon) {
             // With no input, the click only shows a toast and returns. firstValue, the list and
             // its visibility stay as they were.
             if (ConversionMath.hasInput(ConverterUtils.firstInput) == 0) {
@@ -888,18 +888,18 @@ public class PressureConverterFragment extends BaseConverterFragment implements 
             ConverterUtils.resultList.setAdapter(adapter);
             adapter.notifyDataSetChanged();
             // The ad is shown only when adEnabled is exactly 1. Any other value skips it.
-            if(UnitData.adEnabled==1){
+            if(UnitData.unitIndex==1){
                 AdHelper.showAd(R(), new ActionCallback(10));
             }
 
         }
         // Reset only clears the text and hides the list. firstValue and historyList keep their
         // last values.
-        if (view.getId() == R.id.reset_image) {
+        if (view.getId() == R.id.rightIcon) {
             ConverterUtils.firstInput.setText("");
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
-        if (view.getId() == R.id.unit_from_click){
+        if (view.getId() == R.id.convertButton){
                 // The category is set back to atm as soon as the picker opens. It stays atm unless
                 // the picker's listener sets another unit.
                 UnitData.currentCategory="Atmosphere (atm)";

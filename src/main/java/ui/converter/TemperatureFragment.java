@@ -3,7 +3,7 @@ package ui.converter;
 import app.action.ClickAction;
 import app.adapter.ConversionAdapter;
 import app.dialog.UnitPickerDialog;
-import app.helper.AdHelper;
+import app.ads.AdHelper;
 import app.listener.CompatWrapper;
 import app.model.ConverterUtils;
 import app.model.UnitData;
@@ -71,8 +71,8 @@ public class TemperatureFragment extends BaseConverterFragment implements View.O
     public final View G(LayoutInflater inflater, ViewGroup container) {
         rootView = inflater.inflate(R.layout.fragment_temperature, container, false);
 
-        activity.homeLayout.setVisibility(View.GONE);
-        activity.converterLayout.setVisibility(View.VISIBLE);
+        activity.menuButton.setVisibility(View.GONE);
+        activity.backButton.setVisibility(View.VISIBLE);
 
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Temprature");
@@ -122,7 +122,7 @@ public class TemperatureFragment extends BaseConverterFragment implements View.O
     @Override
     public final void onClick(View view) {
 
-        if (view.getId() == R.id.button_SourceUnits) {
+        if (view.getId() == R.id.leftIcon) {
             // Empty input stops here with a message, so firstValue and the list stay as they were.
             if (ConversionMath.inputLength(ConverterUtils.firstInput) == 0) {
                 Toast.makeText(activity, "Please enter value", Toast.LENGTH_SHORT).show();
@@ -149,18 +149,18 @@ public class TemperatureFragment extends BaseConverterFragment implements View.O
 
             }
         }
-        if (view.getId() == R.id.btn_clear) {
+        if (view.getId() == R.id.rightIcon) {
             // Clearing only hides the list; firstValue and the list contents are left unchanged.
             ConverterUtils.firstInput.setText("");
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
 
-        if (view.getId() == R.id.topConversionButton) {
+        if (view.getId() == R.id.convertButton) {
             // The category is reset to Celsius before the picker opens, whatever unit was chosen
             // before.
             UnitData.currentCategory = "Celsius";
             UnitPickerDialog dialog = new UnitPickerDialog(activity);
-            dialog.create();
+            dialog.init();
             dialog.setItems(UnitData.temperatureUnits);
             dialog.listener = new CompatWrapper(this,21);
             dialog.show();

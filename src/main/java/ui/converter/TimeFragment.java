@@ -5,7 +5,7 @@ import app.ads.AdHelper;
 import app.callback.ActionCallback;
 import app.dialog.UnitPickerDialog;
 import app.listener.CompatWrapper;
-import app.math.ConversionMath;
+import app.util.ConversionMath;
 import app.model.ConverterUtils;
 import app.model.UnitData;
 
@@ -315,7 +315,7 @@ public class TimeFragment extends BaseConverterFragment implements View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        if (view.getId() == R.id.done_button) {
+        if (view.getId() == R.id.leftIcon) {
             // Empty input only shows a toast. firstValue, the list and its visibility are left
             // unchanged.
             if (ConversionMath.getInputLength(ConverterUtils.firstInput) == 0) {
@@ -338,27 +338,27 @@ public class TimeFragment extends BaseConverterFragment implements View.OnClickL
                 ConverterUtils.resultList.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
                 // An ad is shown after a conversion only when adFlag is exactly 1.
-                if (UnitData.adFlag == 1) {
+                if (UnitData.unitIndex == 1) {
                     AdHelper.showAd(R(), new ActionCallback(11));
                 }
             }
         }
         // The id checks are separate ifs, but each view has one id, so at most one block runs per
         // click.
-        if (view.getId() == R.id.left_icon) {
+        if (view.getId() == R.id.rightIcon) {
             // Clearing only empties the field and hides the list. firstValue and historyList keep
             // the last results until the next conversion.
             ConverterUtils.firstInput.setText("");
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
-        if (view.getId() == R.id.to_convert_option) {
+        if (view.getId() == R.id.convertButton) {
             // The category is reset to milliseconds before the picker opens, so it stays
             // Millisecond until a selection changes it.
             UnitData.currentCategory = "Millisecond(ms)";
             UnitPickerDialog dialog = new UnitPickerDialog(activity);
-            dialog.prepare();
+            dialog.init();
             dialog.setItems(UnitData.timeUnits);
-            dialog.onSelectListener = new CompatWrapper(this,22);
+            dialog.listener = new CompatWrapper(this,22);
             dialog.show();
         }
     }

@@ -3,7 +3,7 @@ package ui.converter;
 import app.adapter.ConversionAdapter;
 import app.callback.ActionCallback;
 import app.dialog.UnitPickerDialog;
-import app.home.HomeActivity;
+import app.ads.AdHelper;
 import app.listener.CompatWrapper;
 import app.model.ConverterUtils;
 import app.model.UnitData;
@@ -22,7 +22,7 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-public class VolumeFragment extends BaseFragment implements View.OnClickListener {
+public class VolumeFragment extends BaseConverterFragment implements View.OnClickListener {
     // Converts firstValue from the selected unit into every volume unit, in list order.
     public static ArrayList buildVolumeUnits() {
         // historyList is a static list that each call refills in place and then returns. Clearing
@@ -714,7 +714,7 @@ public class VolumeFragment extends BaseFragment implements View.OnClickListener
                 ConverterUtils.secondValue = ConversionMath.convertDecimal(0.0148d, new BigDecimal(ConverterUtils.firstValue), ConverterUtils.fullFormat);
                 ConverterUtils.historyList.add(ConverterUtils.secondValue);
                 ConverterUtils.secondValue = 0;
-                ConverterUtils.secondValue = ConversionMath.convertDecimal(18.79d, new BigDecimal(ConverterUtils.firstValue), ConverterUtils.fullFormat);
+                ConverterUtils.secondValue = ConversionMath.convertDecimal(14.79d, new BigDecimal(ConverterUtils.firstValue), ConverterUtils.fullFormat);
                 ConverterUtils.historyList.add(ConverterUtils.secondValue);
                 ConverterUtils.secondValue = 0;
                 ConverterUtils.secondValue = ConversionMath.convertDecimal(0.0148d, new BigDecimal(ConverterUtils.firstValue), ConverterUtils.fullFormat);
@@ -773,7 +773,7 @@ public class VolumeFragment extends BaseFragment implements View.OnClickListener
                 ConverterUtils.secondValue = ConversionMath.convertDecimal(4.93d, new BigDecimal(ConverterUtils.firstValue), ConverterUtils.fullFormat);
                 ConverterUtils.historyList.add(ConverterUtils.secondValue);
                 ConverterUtils.secondValue = 0;
-                ConverterUtils.secondValue = ConversionMath.convertDecimal(0.000493d, new BigDecimal(ConverterUtils.firstValue), ConverterUtils.fullFormat);
+                ConverterUtils.secondValue = ConversionMath.convertDecimal(0.00493d, new BigDecimal(ConverterUtils.firstValue), ConverterUtils.fullFormat);
                 ConverterUtils.historyList.add(ConverterUtils.secondValue);
                 ConverterUtils.secondValue = 0;
                 ConverterUtils.secondValue = ConversionMath.convertDecimal(4.93d, new BigDecimal(ConverterUtils.firstValue), ConverterUtils.fullFormat);
@@ -1065,8 +1065,8 @@ public class VolumeFragment extends BaseFragment implements View.OnClickListener
         rootView = view;
         // These static activity fields must already point at live views when this runs, or the
         // calls throw NullPointerException.
-        BaseFragment.homeActivity.menuImage.setVisibility(View.GONE);
-        BaseFragment.homeActivity.backImage.setVisibility(View.VISIBLE);
+        BaseConverterFragment.activity.menuButton.setVisibility(View.GONE);
+        BaseConverterFragment.activity.backButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Volume");
         UnitData.unitFrom = "Volume";
@@ -1088,7 +1088,7 @@ public class VolumeFragment extends BaseFragment implements View.OnClickListener
         // same object.
         ConverterUtils.historyList = buildVolumeUnits();
         // A new adapter is created each time over the shared list. The list itself is not copied.
-        ConversionAdapter conversionAdapter = new ConversionAdapter(BaseFragment.homeActivity, ConverterUtils.historyList);
+        ConversionAdapter conversionAdapter = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
         this.adapter = conversionAdapter;
         ConverterUtils.resultList.setAdapter(conversionAdapter);
         this.adapter.notifyDataSetChanged();
@@ -1128,11 +1128,11 @@ public class VolumeFragment extends BaseFragment implements View.OnClickListener
     public final void onClick(View view) {
         // The three id checks are separate ifs, not else-ifs. A view has a single id, so at most
         // one of them acts per click.
-        if(view.getId() == R.id.convert) {
+        if(view.getId() == R.id.leftIcon) {
             // With empty input the handler stops here. firstValue and the list keep whatever the
             // last successful convert produced.
             if(ConversionMath.inputLength(ConverterUtils.firstInput) == 0) {
-                Toast.makeText(BaseFragment.homeActivity, "Please enter value", Toast.LENGTH_SHORT).show();
+                Toast.makeText(BaseConverterFragment.activity, "Please enter value", Toast.LENGTH_SHORT).show();
                 return;
             }
             ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
@@ -1148,27 +1148,27 @@ public class VolumeFragment extends BaseFragment implements View.OnClickListener
             // This must run after firstValue is updated above, because buildVolumeUnits reads the
             // static field rather than taking a parameter.
             ConverterUtils.historyList = buildVolumeUnits();
-            ConversionAdapter conversionAdapter = new ConversionAdapter(BaseFragment.homeActivity, ConverterUtils.historyList);
+            ConversionAdapter conversionAdapter = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
             this.adapter = conversionAdapter;
             ConverterUtils.resultList.setAdapter(conversionAdapter);
             this.adapter.notifyDataSetChanged();
             // An ad is shown only when unitIndex equals 1. Any other value converts without one.
             if(UnitData.unitIndex == 1) {
-                HomeActivity.showAd(R(), new ActionCallback(11));
+                AdHelper.showAd(R(), new ActionCallback(11));
             }
         }
         // Clearing the input only hides the list. firstValue and the rows stay as they were until
         // the next successful convert.
-        if(view.getId() == R.id.clearIcon) {
+        if(view.getId() == R.id.rightIcon) {
             ConverterUtils.firstInput.setText("");
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
-        if(view.getId() == R.id.categoryT) {
+        if(view.getId() == R.id.convertButton) {
             // currentCategory returns to km3 as soon as the picker opens, before any unit is
             // chosen.
             UnitData.currentCategory = "Cubic kilometer (km3)";
-            UnitPickerDialog dg = new UnitPickerDialog(BaseFragment.homeActivity);
-            dg.prepare();
+            UnitPickerDialog dg = new UnitPickerDialog(BaseConverterFragment.activity);
+            dg.init();
             // The picker is filled from UnitData.volumeUnits, while buildVolumeUnits matches
             // categories by exact string. A name here that none of its tests match falls to its
             // final fallback branch.

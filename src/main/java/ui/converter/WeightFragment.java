@@ -4,10 +4,10 @@ import app.adapter.ConversionAdapter;
 import app.listener.CompatWrapper;
 import app.model.ConverterUtils;
 import app.model.UnitData;
-import ads.AdHelper;
-import util.ConversionMath;
-import dialog.UnitPickerDialog;
-import action.ClickAction;
+import app.ads.AdHelper;
+import app.util.ConversionMath;
+import app.dialog.UnitPickerDialog;
+import app.action.ClickAction;
 
 import android.app.ProgressDialog;
 import android.view.LayoutInflater;
@@ -265,7 +265,7 @@ public class WeightFragment extends BaseConverterFragment implements View.OnClic
     {
         switch (v.getId()) {
 
-            case R.id.button_convert:
+            case R.id.leftIcon:
 
                 // An empty field stops here with a toast, and the previous results are left
                 // untouched.
@@ -299,20 +299,20 @@ public class WeightFragment extends BaseConverterFragment implements View.OnClic
                     AdHelper.showAd(R(), new ClickAction(11));
                 }
                 break;
-            case R.id.layout_swap_units:
+            case R.id.rightIcon:
                 // Clearing the field only hides the list. historyList keeps its last contents
                 // until the next convert.
                 ConverterUtils.firstInput.setText("");
                 ConverterUtils.resultList.setVisibility(View.INVISIBLE);
                 break;
-            case R.id.twoRowTextView:
+            case R.id.convertButton:
                 // currentCategory is set back to Carat before the picker opens. Any later change
                 // comes through the listener attached below.
                 UnitData.currentCategory = "Carat";
                 UnitPickerDialog dialog=new UnitPickerDialog(activity);
-                dialog.setup();
+                dialog.init();
                 dialog.setItems(UnitData.goldWeightUnits);
-                dialog.selectionListener = new CompatWrapper(this, 24);
+                dialog.listener = new CompatWrapper(this, 24);
                 dialog.show();
                 break;
         }

@@ -21,16 +21,16 @@ import com.google.android.gms.internal.ads.j6;
 
 import mobileads.MobileAdsManager;
 
-import adhelper.AdHelper;
+import app.ads.AdHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import callback.ActionCallback;
+import app.callback.ActionCallback;
 
-import action.ClickAction;
+import app.action.ClickAction;
 
 public class AppController extends Application implements Application.ActivityLifecycleCallbacks,
         DefaultLifecycleObserver {
@@ -46,7 +46,7 @@ public class AppController extends Application implements Application.ActivityLi
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
 
         registerActivityLifecycleCallbacks(this);
-        if (AdHelper.isAdsEnabled(this)) {
+        if (AdHelper.isAdEnabled(this)) {
             AdHelper.initialize(instance, new ActionCallback(2));
         }
 

@@ -1,5 +1,7 @@
 package com.brarono.unitconverteradvance.convertors;
 
+import com.brarono.unitconverteradvance.R;
+
 import app.model.UnitData;
 
 import android.app.ProgressDialog;
@@ -13,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import h.k_2;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
 import ui.converter.AboutClickListener;
 

@@ -1,5 +1,7 @@
 package com.brarono.unitconverteradvance.convertors;
 
+import com.brarono.unitconverteradvance.R;
+
 import ui.converter.BaseConverterFragment;
 import ui.converter.DrawerToggle;
 import ui.converter.HomeFragment;
@@ -48,7 +50,7 @@ import e1.D0_2;
 
 import h.k_2;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -131,7 +133,7 @@ public class SampleActivity extends k_2 implements View.OnClickListener, PopupMe
         UnitData.categoryMap.put("tab_home",new Stack<>());
         Log.e("mainactivity_click", String.valueOf(UnitData.selectedIndex));
         String mainactivity_click = String.valueOf(UnitData.selectedIndex);
-        EditText inputField = ConverterUtils.inputField;
+        EditText inputField = ConverterUtils.firstInput;
         SharedPreferences settings = PreferenceManager.
                 getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = settings.edit();

@@ -1,5 +1,7 @@
 package com.brarono.unitconverteradvance.convertors;
 
+import com.brarono.unitconverteradvance.R;
+
 import tasks.DelayedStarter;
 
 import app.model.UnitData;

@@ -1,5 +1,7 @@
 package com.brarono.unitconverteradvance.convertors;
 
+import com.brarono.unitconverteradvance.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.webkit.WebView;

@@ -1,0 +1,43 @@
+package appopen;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import listener.AdCallback;
+
+/**
+ * Events of the app-open ad that AppController shows: once it is closed or cannot show, the ad is
+ * used up, the showing state ends, onComplete runs and a new ad is requested.
+ */
+public final class AppOpenCallback implements FullScreenContentCallback {
+    public final BaseFragment manager;
+    public final AdCallback onComplete;
+    public final Activity activity;
+
+    public AppOpenCallback(BaseFragment manager, AdCallback onComplete, Activity activity) {
+        this.manager = manager;
+        this.onComplete = onComplete;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdShowed() {
+        Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
+    }
+
+    @Override
+    public void onAdDismissed() {
+        manager.appOpenAd = null;
+        manager.isShowing = false;
+        onComplete.addHomeTab();
+        manager.loadAd(activity);
+    }
+
+    @Override
+    public void onAdFailedToShow(String error) {
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + error);
+        onAdDismissed();
+    }
+}

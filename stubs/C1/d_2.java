@@ -1,0 +1,67 @@
+// Stand-in for a Play services service client: binds the service by its action and runs one remote
+// call on it once connected. Where no service answers, the call's task fails with status 17.
+package C1;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.IInterface;
+
+import api.ApiException;
+
+import com.google.android.gms.common.api.Status;
+
+public class d_2 implements y1.c_2, ServiceConnection {
+    public final Context context;
+    public final String action;
+    public final String descriptor;
+    public IBinder binder;
+    public z1.h_2 call;
+    public S1.f source;
+
+    public d_2(Context context, String action, String descriptor) {
+        this.context = context;
+        this.action = action;
+        this.descriptor = descriptor;
+    }
+
+    /** The connected service's interface. */
+    public IInterface t() {
+        return new a_2(binder, descriptor);
+    }
+
+    /** Binds the service, then runs the call on it, completing source. */
+    public void u(z1.h_2 call, S1.f source) {
+        this.call = call;
+        this.source = source;
+        Intent intent = new Intent(action).setPackage("com.google.android.gms");
+        if (!context.bindService(intent, this, Context.BIND_AUTO_CREATE)) {
+            source.a.e(new ApiException(new Status(17, "API unavailable", null, null)));
+        }
+    }
+
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder service) {
+        try {
+            if (service == null) {
+                source.a.e(new ApiException(new Status(17, "API unavailable", null, null)));
+                return;
+            }
+            binder = service;
+            call.k(this, source);
+        } catch (RuntimeException e) {
+            if (!source.a.c) {
+                source.a.e(e);
+            }
+        } finally {
+            context.unbindService(this);
+        }
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+        binder = null;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Play services app set ID client: f() asks provider h, i is the client to fall back on.
+package J1;
+
+import appsetid.AppSetIdProvider;
+
+public final class e_2 {
+    public final AppSetIdProvider h;
+    public Object i;
+
+    public e_2(AppSetIdProvider provider, Object fallback) {
+        this.h = provider;
+        this.i = fallback;
+    }
+
+    public S1.m_2 f() {
+        return h.getAppSetIdInfo();
+    }
+}

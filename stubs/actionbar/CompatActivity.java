@@ -1,0 +1,6 @@
+// Stand-in for an AppCompat activity that exposes its delegate.
+package actionbar;
+
+public interface CompatActivity {
+    Object getDelegate();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the WebView support library's holder of the feature names the WebView provider reports.
+package app.compat;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+public class FlagStore {
+    public static final Set<String> enabledKeys = new HashSet<String>(Arrays.asList(WebViewProviderLoader.factory.e()));
+}

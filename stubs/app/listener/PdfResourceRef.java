@@ -1,0 +1,11 @@
+// Stand-in for a PDF library's one-element array holding a reference (a Type0 font's
+// DescendantFonts).
+package app.listener;
+
+public class PdfResourceRef {
+    public final PdfReference reference;
+
+    public PdfResourceRef(PdfReference reference) {
+        this.reference = reference;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Play services app set ID client interface.
+package appsetid;
+
+import tasks.Task;
+
+public interface AppSetIdProvider {
+    Task getAppSetIdInfo();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's full-screen ad events, which an app implements.
+package com.google.android.gms.ads;
+
+public interface FullScreenContentCallback {
+    void onAdShowed();
+
+    void onAdDismissed();
+
+    void onAdFailedToShow(String error);
+}

@@ -1,0 +1,37 @@
+// Stand-in for a loaded full-screen ad (app-open or interstitial). load() never fills: it answers
+// "no fill" at once, so only a test's own call can hand the app a loaded j6. b holds the events
+// callback g; b(activity) shows the ad.
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public final class j6 {
+    public final String adUnitId;
+    public final ContentCallbackHolder b = new ContentCallbackHolder();
+    public boolean shown;
+
+    public j6(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void load(Context context, String adUnitId, AdLoadCallback callback) {
+        callback.onAdFailedToLoad(3);
+    }
+
+    /** Shows the ad over the activity; without an activity it cannot show and says so. */
+    public void b(Activity activity) {
+        if (activity == null || shown) {
+            if (b.g != null) {
+                b.g.onAdFailedToShow(activity == null ? "No activity to show the ad" : "The ad was already shown");
+            }
+            return;
+        }
+        shown = true;
+        if (b.g != null) {
+            b.g.onAdShowed();
+        }
+    }
+}
