@@ -91,11 +91,15 @@ public class IndianNumberFragment extends BaseConverterFragment implements View.
                     ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
-            ConverterUtils.secondValue = getDivide(ConverterUtils.firstValue, 10000000.0,
+            ConverterUtils.secondValue = getDivide(ConverterUtils.firstValue, 100000000.0,
                     ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
             ConverterUtils.secondValue = getDivide(ConverterUtils.firstValue, 1000000000.0,
+                    ConverterUtils.fullFormat);
+            ConverterUtils.historyList.add(ConverterUtils.secondValue);
+            ConverterUtils.secondValue = 0.0;
+            ConverterUtils.secondValue = getDivide(ConverterUtils.firstValue, 10000000000.0,
                     ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
@@ -112,10 +116,6 @@ public class IndianNumberFragment extends BaseConverterFragment implements View.
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
             ConverterUtils.secondValue = getDivide(ConverterUtils.firstValue, 100000000000000.0,
-                    ConverterUtils.fullFormat);
-            ConverterUtils.historyList.add(ConverterUtils.secondValue);
-            ConverterUtils.secondValue = 0.0;
-            ConverterUtils.secondValue = getDivide(ConverterUtils.firstValue, 1000000000000000.0,
                     ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
@@ -343,15 +343,15 @@ public class IndianNumberFragment extends BaseConverterFragment implements View.
                     ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
-            ConverterUtils.secondValue = getDivide(ConverterUtils.firstValue, 100000000000.0,
+            ConverterUtils.secondValue = getDivide(ConverterUtils.firstValue, 1000000000000.0,
                     ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
-            ConverterUtils.secondValue = getDivide(ConverterUtils.firstValue, 100000000000.0,
+            ConverterUtils.secondValue = getDivide(ConverterUtils.firstValue, 10000000000000.0,
                     ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
-            ConverterUtils.secondValue = getDivide(ConverterUtils.firstValue, 100000000000.0,
+            ConverterUtils.secondValue = getDivide(ConverterUtils.firstValue, 100000000000000.0,
                     ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
@@ -448,7 +448,7 @@ public class IndianNumberFragment extends BaseConverterFragment implements View.
                     ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
-            ConverterUtils.secondValue = getMultiply(ConverterUtils.firstValue, 1000.0,
+            ConverterUtils.secondValue = getMultiply(ConverterUtils.firstValue, 100.0,
                     ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
@@ -572,11 +572,11 @@ public class IndianNumberFragment extends BaseConverterFragment implements View.
                     ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
-            ConverterUtils.secondValue = getDivide(ConverterUtils.firstValue, 100000000000.0,
+            ConverterUtils.secondValue = getDivide(ConverterUtils.firstValue, 10000000000.0,
                     ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
-            ConverterUtils.secondValue = getDivide(ConverterUtils.firstValue, 1000000000000.0,
+            ConverterUtils.secondValue = getDivide(ConverterUtils.firstValue, 100000000000.0,
                     ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
@@ -806,20 +806,16 @@ public class IndianNumberFragment extends BaseConverterFragment implements View.
             // Kharv has ten getMultiply entries, ending with factor 10, so firstValue lands at
             // index 10. It is followed by 7 getDivide entries with divisors from 10 up to
             // 10000000.0.
-            ConverterUtils.secondValue = getMultiply(ConverterUtils.firstValue, 100000000000.0,
-                    ConverterUtils.fullFormat);
-            ConverterUtils.historyList.add(ConverterUtils.secondValue);
-            ConverterUtils.secondValue = 0.0;
             ConverterUtils.secondValue = getMultiply(ConverterUtils.firstValue, 10000000000.0,
                     ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
-            ConverterUtils.secondValue = getMultiply(ConverterUtils.firstValue,
-                    1000000000.0, ConverterUtils.fullFormat);
+            ConverterUtils.secondValue = getMultiply(ConverterUtils.firstValue, 1000000000.0,
+                    ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
-            ConverterUtils.secondValue = getMultiply(ConverterUtils.firstValue, 100000000.0,
-                    ConverterUtils.fullFormat);
+            ConverterUtils.secondValue = getMultiply(ConverterUtils.firstValue,
+                    100000000.0, ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
             ConverterUtils.secondValue = getMultiply(ConverterUtils.firstValue, 10000000.0,
@@ -839,6 +835,10 @@ public class IndianNumberFragment extends BaseConverterFragment implements View.
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
             ConverterUtils.secondValue = getMultiply(ConverterUtils.firstValue, 1000.0,
+                    ConverterUtils.fullFormat);
+            ConverterUtils.historyList.add(ConverterUtils.secondValue);
+            ConverterUtils.secondValue = 0.0;
+            ConverterUtils.secondValue = getMultiply(ConverterUtils.firstValue, 100.0,
                     ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
@@ -1361,15 +1361,15 @@ public class IndianNumberFragment extends BaseConverterFragment implements View.
                     ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
-            ConverterUtils.secondValue = getMultiply(ConverterUtils.firstValue, 1000000000.0,
-                    ConverterUtils.fullFormat);
-            ConverterUtils.historyList.add(ConverterUtils.secondValue);
-            ConverterUtils.secondValue = 0.0;
             ConverterUtils.secondValue = getMultiply(ConverterUtils.firstValue, 100000000.0,
                     ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
             ConverterUtils.secondValue = getMultiply(ConverterUtils.firstValue, 10000000.0,
+                    ConverterUtils.fullFormat);
+            ConverterUtils.historyList.add(ConverterUtils.secondValue);
+            ConverterUtils.secondValue = 0.0;
+            ConverterUtils.secondValue = getMultiply(ConverterUtils.firstValue, 1000000.0,
                     ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
