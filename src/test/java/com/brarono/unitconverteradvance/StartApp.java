@@ -33,6 +33,13 @@ public class StartApp {
         return Robolectric.buildActivity(SampleActivity.class, next).setup().get();
     }
 
+    /** Taps a category of the home grid, as a user does, and lets the main looper run. */
+    public static void openCategory(SampleActivity home, int position) {
+        GridView grid = home.findViewById(R.id.home_grid);
+        grid.performItemClick(null, position, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void start() {
         SampleActivity home = launch();
