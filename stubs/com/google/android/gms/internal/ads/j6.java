@@ -1,6 +1,6 @@
 // Stand-in for a loaded full-screen ad (app-open or interstitial). load() never fills: it answers
-// "no fill" at once, so only a test's own call can hand the app a loaded j6. b holds the events
-// callback g; b(activity) shows the ad.
+// "no fill" at once, so only a test's own call can hand the app a loaded j6; requests counts the
+// load requests made. b holds the events callback g; b(activity) shows the ad.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
@@ -12,12 +12,14 @@ public final class j6 {
     public final String adUnitId;
     public final ContentCallbackHolder b = new ContentCallbackHolder();
     public boolean shown;
+    public static int requests;
 
     public j6(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     public static void load(Context context, String adUnitId, AdLoadCallback callback) {
+        requests++;
         callback.onAdFailedToLoad(3);
     }
 
