@@ -387,7 +387,7 @@ public final class ConverterHelper implements AdCallback, P.v_2, Ry, S1.a_2, gJ,
 
             // Clears the marker bit so only the lower bits of the first byte count toward the
             // value.
-            int value = firstByte & ~mask;
+            long value = firstByte & ~mask;
             input.F(zu.a, 1, extraBytes, false);
             int i = 0;
             while (i < extraBytes) {

@@ -1,0 +1,71 @@
+package app.listener;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import api.ApiException;
+import com.google.android.gms.common.api.Status;
+import tasks.Task;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CompatWrapperAppSetIdTest {
+
+    @Test
+    public void appSetIdFailuresMapByTheirCode() {
+        Task fallbackTask = new Task();
+        J1.e_2 client = new J1.e_2(null, new J1.e_2(() -> fallbackTask, null));
+        CompatWrapper mapper = new CompatWrapper(client, 0);
+
+        Task done = new Task();
+        done.f("id");
+        assertSame(done, mapper.d(done));
+        assertSame(fallbackTask, mapper.d(failed(17)));
+        assertEquals("Failed to get app set ID due to an internal error. Please try again later.",
+                ((S1.m_2) mapper.d(failed(43000))).a().getMessage());
+        assertEquals("The operation to get app set ID timed out. Please try again later.",
+                ((S1.m_2) mapper.d(failed(15))).a().getMessage());
+        Task other = failed(8);
+        assertSame(other, mapper.d(other));
+    }
+
+    private static Task failed(int code) {
+        Task task = new Task();
+        task.e(new ApiException(new Status(code, null, null, null)));
+        return task;
+    }
+
+    @Test
+    public void oneWayCallSendsTheSpecificationAndCompletes() {
+        ArrayList<String> received = new ArrayList<>();
+        C1.d_2 client = new C1.d_2(RuntimeEnvironment.getApplication(), "log.START", "log.ILogService");
+        client.binder = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("log.ILogService");
+                A1.n_2 spec = data.readInt() == 1 ? A1.n_2.CREATOR.createFromParcel(data) : null;
+                received.add(code + " " + (flags == IBinder.FLAG_ONEWAY) + " " + reply + " "
+                        + (spec == null ? "none" : spec.a + "/" + spec.b));
+                return true;
+            }
+        };
+        S1.m_2 sent = new S1.m_2();
+        new CompatWrapper(new A1.n_2("usage", 3), 0).k(client, new S1.f(sent));
+        new CompatWrapper((Object) null, 0).k(client, new S1.f(new S1.m_2()));
+        assertEquals("[1 true null usage/3, 1 true null none]", received.toString());
+        assertTrue(sent.d());
+        assertNull(sent.b());
+    }
+}
