@@ -3,11 +3,9 @@ package app.listener;
 
 public class PdfIndirectObject {
     public final int number;
-    public final PdfDictionary object;
 
-    public PdfIndirectObject(int number, PdfDictionary object) {
+    public PdfIndirectObject(int number) {
         this.number = number;
-        this.object = object;
     }
 
     public PdfReference getReference() {

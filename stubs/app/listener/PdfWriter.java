@@ -16,7 +16,7 @@ public class PdfWriter {
         public PdfIndirectObject add(PdfDictionary object) {
             int number = nextNumber++;
             written.put(number, object);
-            return new PdfIndirectObject(number, object);
+            return new PdfIndirectObject(number);
         }
     }
 

@@ -1,0 +1,52 @@
+package app.listener;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+
+public class PdfObjectParserTest {
+
+    private static t0_2 parse(String text) throws Exception {
+        CompatWrapper parser = new CompatWrapper(0);
+        parser.delegate = new I_2(new L0_2(text.getBytes(StandardCharsets.ISO_8859_1)));
+        return parser.parseObject();
+    }
+
+    private static t0_2 entry(W_2 dictionary, String key) {
+        return dictionary.entries.get(new p0_2(key, false));
+    }
+
+    @Test
+    public void readsDictionaryOfNameArrayStringsAndSkipsComment() throws Exception {
+        W_2 dictionary = (W_2) parse("<< /Type /Font /W [1 2.5 -3] /S (a\\)b) /H <4142> % note\n >>");
+        assertEquals(4, dictionary.entries.size());
+        assertEquals("Font", ((p0_2) entry(dictionary, "Type")).name);
+        M_2 w = (M_2) entry(dictionary, "W");
+        assertEquals(3, w.items.size());
+        assertEquals(1.0, ((r0_2) w.items.get(0)).value, 0);
+        assertEquals(2.5, ((r0_2) w.items.get(1)).value, 0);
+        assertEquals(-3.0, ((r0_2) w.items.get(2)).value, 0);
+        D0_2 literal = (D0_2) entry(dictionary, "S");
+        assertEquals("a)b", literal.value);
+        assertEquals(false, literal.k);
+        D0_2 hex = (D0_2) entry(dictionary, "H");
+        assertEquals("AB", hex.value);
+        assertEquals(true, hex.k);
+    }
+
+    @Test
+    public void failsWithMessageKeyOnBadInput() {
+        String[][] cases = {
+                {"<< /A ]", "unexpected.close.bracket"},
+                {"<< /A 1", "unexpected.end.of.file"},
+                {">", "greaterthan.not.expected"}};
+        for (String[] c : cases) {
+            Exception e = assertThrows(Exception.class, () -> parse(c[0]));
+            assertTrue(c[0] + ": " + e.getMessage(), e.getMessage().contains(c[1]));
+        }
+    }
+}
