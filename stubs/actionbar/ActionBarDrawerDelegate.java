@@ -1,40 +1,16 @@
-// Stand-in for the drawer toggle delegate that shows the indicator in an action bar.
+// Stand-in for the drawer toggle delegate that shows the indicator in an AppCompat action bar;
+// the platform action bar of the delegate's activity plays that part here.
 package actionbar;
 
-import android.app.ActionBar;
-import android.content.Context;
-import android.graphics.drawable.Drawable;
+import compat.ActivityDelegate;
 
-public class ActionBarDrawerDelegate implements DrawerDelegate {
+public class ActionBarDrawerDelegate extends ActivityDelegate {
     public final ActionBarImpl impl;
     public final int kind;
 
     public ActionBarDrawerDelegate(ActionBarImpl impl, int kind) {
+        super(impl.activity);
         this.impl = impl;
         this.kind = kind;
-    }
-
-    public Context getThemedContext() {
-        ActionBar actionBar = impl.activity.getActionBar();
-        return actionBar != null ? actionBar.getThemedContext() : impl.activity;
-    }
-
-    public void loadUpIndicator() {
-    }
-
-    public boolean isNavigationVisible() {
-        ActionBar actionBar = impl.activity.getActionBar();
-        return actionBar != null && (actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
-    }
-
-    public void setIndicator(Drawable drawable, int contentDescRes) {
-        ActionBar actionBar = impl.activity.getActionBar();
-        if (actionBar != null) {
-            actionBar.setHomeAsUpIndicator(drawable);
-            actionBar.setHomeActionContentDescription(contentDescRes);
-        }
-    }
-
-    public void refresh() {
     }
 }
