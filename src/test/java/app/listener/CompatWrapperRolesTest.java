@@ -1,0 +1,131 @@
+package app.listener;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Context;
+import android.graphics.Insets;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.ContentInfo;
+import android.view.View;
+import android.view.WindowInsets;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class CompatWrapperRolesTest {
+
+    @Test
+    public void contentInfoBuilderWrapsTheBuiltInfoAsKind27() {
+        ClipData clip = ClipData.newPlainText("label", "text");
+        CompatWrapper builder = new CompatWrapper(clip, ContentInfo.SOURCE_CLIPBOARD);
+        Uri link = Uri.parse("https://example.com/a");
+        Bundle extras = new Bundle();
+        extras.putString("k", "v");
+        builder.m(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT);
+        builder.j(link);
+        builder.i(extras);
+
+        CompatWrapper info = (CompatWrapper) builder.b().a;
+        assertEquals(27, info.kind);
+        assertSame(clip, info.a());
+        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, info.c());
+        assertEquals(ContentInfo.SOURCE_CLIPBOARD, info.l());
+        assertEquals(link, info.f().getLinkUri());
+        assertEquals("v", info.f().getExtras().getString("k"));
+        assertEquals("ContentInfoCompat{" + info.f() + "}", info.toString());
+        assertTrue(builder.toString().startsWith("app.listener.CompatWrapper@"));
+    }
+
+    @Test
+    public void insetsListenerUpdatesCoordinatorLayoutOnlyWhenInsetsChange() {
+        Context context = Robolectric.buildActivity(Activity.class).setup().get();
+        CoordinatorLayout layout = new CoordinatorLayout(context);
+        layout.addView(new View(context));
+        CompatWrapper listener = new CompatWrapper(layout, 2);
+        O.u0_2 top = insets(24);
+
+        assertSame(top, listener.g(layout, top));
+        assertSame(top, layout.t);
+        assertTrue(layout.u);
+        assertFalse(layout.willNotDraw());
+        assertTrue(layout.isLayoutRequested());
+
+        layout.measure(0, 0);
+        layout.layout(0, 0, 100, 100);
+        listener.g(layout, insets(24));
+        assertSame(top, layout.t);
+        assertFalse(layout.isLayoutRequested());
+
+        O.u0_2 none = insets(0);
+        listener.g(layout, none);
+        assertSame(none, layout.t);
+        assertFalse(layout.u);
+        assertTrue(layout.willNotDraw());
+        assertTrue(layout.isLayoutRequested());
+
+        layout.setBackground(new ColorDrawable(0xff000000));
+        listener.g(layout, insets(1));
+        listener.g(layout, none);
+        assertFalse(layout.willNotDraw());
+    }
+
+    private static O.u0_2 insets(int top) {
+        return new O.u0_2(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, top, 0, 0)).build());
+    }
+
+    @Test
+    public void handlerRunsAsynchronousMessagesOnTheMainLooper() {
+        Handler handler = (Handler) new CompatWrapper().delegate;
+        assertSame(Looper.getMainLooper(), handler.getLooper());
+        boolean[] ran = new boolean[1];
+        Message message = Message.obtain(handler, () -> ran[0] = true);
+        handler.sendMessage(message);
+        assertTrue(message.isAsynchronous());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ran[0]);
+    }
+
+    @Test
+    public void focusFirstViewShowsTheKeyboardForTheFocusedViewOnceTheWindowHasFocus() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        Activity activity = controller.get();
+        LinearLayout root = new LinearLayout(activity);
+        EditText field = new EditText(activity);
+        View plain = new View(activity);
+        root.addView(field);
+        root.addView(plain);
+        activity.setContentView(root);
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+
+        new CompatWrapper((Object) null, 0).focusFirstView();
+        new CompatWrapper(field, 0).focusFirstView();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(field.isFocused());
+        assertFalse(shadowOf(imm).isSoftInputVisible());
+
+        controller.windowFocusChanged(true);
+        new CompatWrapper(plain, 0).focusFirstView();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(imm).isSoftInputVisible());
+    }
+}

@@ -1,0 +1,52 @@
+package app.listener;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CompatWrapperSchemaTest {
+
+    @Test
+    public void createdTablesValidateAndRunningAgainKeepsOneMasterRow() {
+        y0.b_2 db = new y0.b_2(SQLiteDatabase.create(null));
+        CompatWrapper.createTables(db);
+        CompatWrapper.createTables(db);
+
+        A1.L_2 result = CompatWrapper.validateSchema(db);
+        assertTrue(result.message, result.valid);
+        assertNull(result.message);
+        try (Cursor c = db.query("SELECT identity_hash FROM room_master_table", null)) {
+            assertEquals(1, c.getCount());
+            c.moveToFirst();
+            assertEquals("c103703e120ae8cc73c9248622f3cd1e", c.getString(0));
+        }
+        db.database.close();
+    }
+
+    @Test
+    public void alteredTableIsNamedWithExpectedAndFoundShapes() {
+        y0.b_2 db = new y0.b_2(SQLiteDatabase.create(null));
+        CompatWrapper.createTables(db);
+        // Preference is checked last, so every table before it must still match.
+        db.i("DROP TABLE `Preference`");
+        db.i("CREATE TABLE `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER NOT NULL, PRIMARY KEY(`key`))");
+
+        A1.L_2 result = CompatWrapper.validateSchema(db);
+        assertFalse(result.valid);
+        String[] parts = result.message.split("\n Found:\n");
+        assertTrue(parts[0], parts[0].startsWith("Preference(androidx.work.impl.model.Preference).\n Expected:\nTableInfo{name='Preference'"));
+        assertTrue(parts[0], parts[0].contains("name='long_value', type='INTEGER', notNull=false"));
+        assertTrue(parts[1], parts[1].startsWith("TableInfo{name='Preference'"));
+        assertTrue(parts[1], parts[1].contains("name='long_value', type='INTEGER', notNull=true"));
+        db.database.close();
+    }
+}
