@@ -85,8 +85,13 @@ public class ConversionMath {
         return convert(factor, value, format);
     }
 
-    /** Number of characters in the field; 0 means empty. */
+    /** Number of characters in the field; 0 means empty or not yet a number (a lone "." or "-"). */
     public static int inputLength(EditText input) {
+        try {
+            Double.parseDouble(input.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
         return input.getText().length();
     }
 

@@ -147,8 +147,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         document.e(paragraph);
                     } catch (f e) {
                         e.printStackTrace();
+                        return;
                     } catch (Exception e2) {
                         e2.printStackTrace();
+                        return;
                     } finally {
                         // The document closes before the writer, so its content is flushed to the
                         // file before sharing.

@@ -132,13 +132,13 @@ public class AngleFragment extends BaseConverterFragment implements View.OnClick
             ConverterUtils.secondValue = ConversionMath.convertValue(ConverterUtils.firstValue, 0.0174533, format);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
-            // The exact text "360" is pinned to 1.0 revolution because 360 × 0.0028 gives 1.008.
-            // Other spellings such as "360.0" still go through the factor.
+            // The exact text "360" is pinned to 1.0 revolution. Other spellings such as "360.0"
+            // go through the 1/360 factor.
             if (ConverterUtils.firstInput.getText().toString().equals("360")) {
                 ConverterUtils.secondValue = 1.0;
             } else {
                 format = ConverterUtils.fullFormat;
-                ConverterUtils.secondValue = ConversionMath.convertValue(ConverterUtils.firstValue, 0.0028, format);
+                ConverterUtils.secondValue = ConversionMath.convertValue(ConverterUtils.firstValue, 1 / 360.0, format);
             }
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
@@ -290,9 +290,9 @@ public class AngleFragment extends BaseConverterFragment implements View.OnClick
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
         if (view.getId() == 2131296863) {
-            // The category goes back to "Second" before the picker is shown, regardless of the
-            // current choice.
-            UnitData.currentCategory = "Second";
+            // The category is taken from the unit the button shows, so a picker dismissed without
+            // a choice leaves the current unit in place.
+            UnitData.currentCategory = ConverterUtils.convertButton.getText().toString();
 
             UnitPickerDialog pickerDialog = new UnitPickerDialog(activity);
             pickerDialog.init();

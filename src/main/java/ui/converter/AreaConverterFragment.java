@@ -1054,9 +1054,9 @@ public class AreaConverterFragment extends BaseConverterFragment
             UnitPickerDialog unitPickerDialog;
             AreaTextListener unitPickerListener;
             boolean indian = this.indianUnits;
-            // Reset to acres before the picker opens, whichever table is active. Both tables
-            // accept "Acres".
-            UnitData.currentCategory = "Acres";
+            // The category is taken from the unit the button shows, whichever table is active, so
+            // a picker dismissed without a choice leaves the current unit in place.
+            UnitData.currentCategory = ConverterUtils.convertButton.getText().toString();
             if (indian) {
                 unitPickerDialog = new UnitPickerDialog(activity);
                 unitPickerDialog.init();

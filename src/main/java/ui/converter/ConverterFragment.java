@@ -232,7 +232,7 @@ public class ConverterFragment extends BaseConverterFragment implements View.OnC
         }
 
         if (UnitData.currentCategory.equals("Yard/sec")) {
-            ConverterUtils.secondValue = ValueUtils.convert(ConverterUtils.firstValue, 91.41, ConverterUtils.fullFormat);
+            ConverterUtils.secondValue = ValueUtils.convert(ConverterUtils.firstValue, 91.44, ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0;
             ConverterUtils.secondValue = ValueUtils.convert(ConverterUtils.firstValue, 3, ConverterUtils.fullFormat);
@@ -383,10 +383,10 @@ public class ConverterFragment extends BaseConverterFragment implements View.OnC
         }
 
 
-        // The category is reset to Cm/sec before the picker opens, so the previous choice does not
-        // survive into the picker.
+        // The category is taken from the unit the button shows before the picker opens, so a
+        // picker dismissed without a choice leaves the current unit in place.
         if (view.getId() == 2131296863) {
-            UnitData.currentCategory = "Cm/sec";
+            UnitData.currentCategory = ConverterUtils.convertButton.getText().toString();
             UnitPickerDialog pickerDialog = new UnitPickerDialog(activity);
             pickerDialog.init();
             pickerDialog.setItems(UnitData.speedUnits);

@@ -403,9 +403,9 @@ public class ConverterFragment2 extends BaseConverterFragment implements View.On
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
         if (view.getId() == R.id.convertButton) {
-            // The category is reset to Bit before the picker opens. The picker's choice comes back
-            // through the listener that wraps this fragment.
-            UnitData.currentCategory = "Bit";
+            // The category is taken from the unit the button shows before the picker opens. The
+            // picker's choice comes back through the listener that wraps this fragment.
+            UnitData.currentCategory = ConverterUtils.convertButton.getText().toString();
             UnitPickerDialog dialog = new UnitPickerDialog(BaseConverterFragment.activity);
             dialog.init();
             // The picker lists the storage units.

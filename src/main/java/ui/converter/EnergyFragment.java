@@ -708,11 +708,10 @@ public class EnergyFragment extends BaseConverterFragment implements View.OnClic
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
 
-        // The category reverts to Calorie as soon as the picker opens. This branch neither changes
-        // the button text nor rebuilds the list, so until a choice is handled they can show a
-        // different unit from currentCategory.
+        // The category is taken from the unit the button shows as the picker opens, so a picker
+        // dismissed without a choice leaves the current unit in place.
         if (view.getId() == R.id.convertButton) {
-            UnitData.currentCategory = "Calorie";
+            UnitData.currentCategory = ConverterUtils.convertButton.getText().toString();
             final UnitPickerDialog unitPickerDialog = new UnitPickerDialog(BaseConverterFragment.activity);
             unitPickerDialog.init();
             unitPickerDialog.setItems(UnitData.energyUnits);

@@ -671,9 +671,9 @@ public class ForceFragment extends BaseConverterFragment implements View.OnClick
         }
 
         if (view.getId() == R.id.convertButton) {
-            // The category resets to Newton as soon as the picker opens, before any choice is
-            // made. Conversions use Newton until something changes currentCategory again.
-            UnitData.currentCategory = "Newton (N)";
+            // The category is taken from the unit the button shows as the picker opens, so a
+            // picker dismissed without a choice leaves the current unit in place.
+            UnitData.currentCategory = ConverterUtils.convertButton.getText().toString();
             UnitPickerDialog dialog = new UnitPickerDialog(activity);
             dialog.init();
             dialog.setItems(UnitData.forceUnits);

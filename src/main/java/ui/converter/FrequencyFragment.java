@@ -588,9 +588,9 @@ public class FrequencyFragment extends BaseConverterFragment implements View.OnC
         }
         if(view.getId() == R.id.convertButton)
         {
-            // The category is set back to Nanohertz before the picker opens, so a conversion made
-            // while no other category has been set uses the Nanohertz branch.
-            UnitData.currentCategory = "Nanohertz";
+            // The category is taken from the unit the button shows before the picker opens, so a
+            // picker dismissed without a choice leaves the current unit in place.
+            UnitData.currentCategory = ConverterUtils.convertButton.getText().toString();
             UnitPickerDialog dialog = new UnitPickerDialog(activity);
             dialog.init();
             dialog.setItems(UnitData.frequencyUnits);

@@ -341,7 +341,7 @@ public class FuelFragment extends BaseConverterFragment implements View.OnClickL
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
 
-            ConverterUtils.secondValue = ConversionMath.convert(ConverterUtils.firstValue, 0.21416, ConverterUtils.fullFormat);
+            ConverterUtils.secondValue = ConversionMath.convert(ConverterUtils.firstValue, 0.219969, ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
 
@@ -694,7 +694,7 @@ public class FuelFragment extends BaseConverterFragment implements View.OnClickL
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
 
-            ConverterUtils.secondValue = ConversionMath.convert(ConverterUtils.firstValue, 0.133682, ConverterUtils.fullFormat);
+            ConverterUtils.secondValue = ConversionMath.convert(ConverterUtils.firstValue, 0.136682, ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
 
@@ -768,10 +768,10 @@ public class FuelFragment extends BaseConverterFragment implements View.OnClickL
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
 
-        // The category is reset to Liter/100 km before the picker opens. If nothing else changes
-        // it, the next conversion uses the default.
+        // The category is taken from the unit the button shows before the picker opens. If
+        // nothing else changes it, the next conversion uses that unit.
         if (v.getId() == R.id.convertButton) {
-            UnitData.currentCategory = "Liter/100 km";
+            UnitData.currentCategory = ConverterUtils.convertButton.getText().toString();
             UnitPickerDialog dialog = new UnitPickerDialog(activity);
             dialog.init();
             // If a chosen label ends up in currentCategory, it must equal one of the strings

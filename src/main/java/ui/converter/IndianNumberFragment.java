@@ -1528,10 +1528,10 @@ public class IndianNumberFragment extends BaseConverterFragment implements View.
 
         // если нажимает кнопку выбора единицы
         if (v.getId() == R.id.convertButton) {
-            // The category goes back to "Dash" before the picker opens, whether or not a unit is
-            // chosen. Unless the dialog's listener writes another value, the next conversion
-            // builds the Dash rows.
-            UnitData.currentCategory = "Dash";
+            // The category is taken from the unit the button shows before the picker opens.
+            // Unless the dialog's listener writes another value, the next conversion builds that
+            // unit's rows.
+            UnitData.currentCategory = ConverterUtils.convertButton.getText().toString();
             // Диалог для выбора единицы конвертации
             UnitPickerDialog dialog = new UnitPickerDialog(activity);
             dialog.init();

@@ -928,9 +928,9 @@ public class IndianTimeFragment extends BaseConverterFragment implements View.On
 
         if (v.getId() == R.id.convertButton) {
 
-            // The unit goes back to Luv before the picker opens, so Luv stays the current unit
-            // unless the picker's listener sets another.
-            UnitData.currentCategory = "Luv";
+            // The unit is taken from the button before the picker opens, so it stays the current
+            // unit unless the picker's listener sets another.
+            UnitData.currentCategory = ConverterUtils.convertButton.getText().toString();
 
             UnitPickerDialog unitPickerDialog = new UnitPickerDialog(BaseConverterFragment.activity);
             unitPickerDialog.init();

@@ -430,10 +430,10 @@ public class LengthFragment extends BaseConverterFragment implements View.OnClic
         }
 
         if (v.getId() == R.id.convertButton) {
-            // The category is reset to centimeter before the picker opens. A later
-            // buildConversions converts from centimeters unless the category is changed in the
-            // meantime. The button text is not touched here.
-            UnitData.currentCategory = "Centimeter (cm)";
+            // The category is taken from the unit the button shows before the picker opens. A
+            // later buildConversions converts from that unit unless the category is changed in
+            // the meantime. The button text is not touched here.
+            UnitData.currentCategory = ConverterUtils.convertButton.getText().toString();
             UnitPickerDialog dialog = new UnitPickerDialog(activity);
             dialog.init();
             dialog.setItems(UnitData.lengthUnits);

@@ -46,8 +46,8 @@ public class LoanFragment extends BaseConverterFragment implements View.OnClickL
         SampleActivity.titleText.setText("Loan");
         activity.menuButton.setImageResource(R.drawable.popup);
 
-        ConverterUtils.inputFour = rootView.findViewById(R.id.etYear);
-        ConverterUtils.inputThree = rootView.findViewById(R.id.etRate);
+        ConverterUtils.inputFour = rootView.findViewById(R.id.etRate);
+        ConverterUtils.inputThree = rootView.findViewById(R.id.etYear);
         ConverterUtils.inputTwo = rootView.findViewById(R.id.fromInput);
         ConverterUtils.unitLabel1 = rootView.findViewById(R.id.monthlyPayment);
         ConverterUtils.unitLabel2 = rootView.findViewById(R.id.totalPayment);

@@ -484,10 +484,10 @@ public class MassFragment extends BaseConverterFragment implements View.OnClickL
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
         if (v.getId() == R.id.convertButton) {
-            // The category goes back to Micrograms as soon as the picker opens, before any choice
-            // is made. A conversion run after that uses Micrograms unless another value is
-            // assigned first.
-            UnitData.currentCategory = "Micrograms";
+            // The category is taken from the unit the button shows as the picker opens, before
+            // any choice is made. A conversion run after that uses that unit unless another value
+            // is assigned first.
+            UnitData.currentCategory = ConverterUtils.convertButton.getText().toString();
             UnitPickerDialog pickerDialog = new UnitPickerDialog(BaseConverterFragment.activity);
             pickerDialog.init();
             // The picker lists UnitData.massUnits.

@@ -251,10 +251,10 @@ public class NumberFragment extends BaseConverterFragment implements View.OnClic
             ConverterUtils.firstInput.setText("");
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
-        // The category goes back to Hundred before the picker opens. The chosen unit comes back
-        // through CompatWrapper with action 17.
+        // The category is taken from the unit the button shows before the picker opens. The
+        // chosen unit comes back through CompatWrapper with action 17.
         if (view.getId() == R.id.convertButton) {
-            UnitData.currentCategory = "Hundred";
+            UnitData.currentCategory = ConverterUtils.convertButton.getText().toString();
             UnitPickerDialog unitPickerDialog = new UnitPickerDialog(activity);
             unitPickerDialog.init();
             unitPickerDialog.setItems(UnitData.numberUnits);

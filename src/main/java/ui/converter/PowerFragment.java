@@ -132,9 +132,9 @@ public class PowerFragment extends BaseConverterFragment implements View.OnClick
         }
         if (view.getId() == R.id.convertButton)
         {
-            // currentCategory is reset to Milliwatts each time the picker opens. The chosen unit
-            // arrives through the CompatWrapper listener, which is set before show().
-            UnitData.currentCategory = "Milliwatts";
+            // currentCategory is taken from the unit the button shows each time the picker opens.
+            // The chosen unit arrives through the CompatWrapper listener, set before show().
+            UnitData.currentCategory = ConverterUtils.convertButton.getText().toString();
             UnitPickerDialog spinnerDialog = new UnitPickerDialog(activity);
             spinnerDialog.init();
             spinnerDialog.setItems(UnitData.powerUnits);

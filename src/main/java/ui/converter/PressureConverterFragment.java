@@ -188,7 +188,7 @@ public class PressureConverterFragment extends BaseConverterFragment implements 
             // hPa branch: its own entry sits at index 2, after the atm and bar values.
             DecimalFormat decimalFormat23 = ConverterUtils.fullFormat;
             converted = ConverterUtils.firstValue;
-            ConverterUtils.secondValue = ConversionMath.convert(0.00098623, new BigDecimal(converted), decimalFormat23);
+            ConverterUtils.secondValue = ConversionMath.convert(0.00098693, new BigDecimal(converted), decimalFormat23);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0;
             DecimalFormat decimalFormat24 = ConverterUtils.fullFormat;
@@ -900,9 +900,9 @@ public class PressureConverterFragment extends BaseConverterFragment implements 
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
         if (view.getId() == R.id.convertButton){
-                // The category is set back to atm as soon as the picker opens. It stays atm unless
-                // the picker's listener sets another unit.
-                UnitData.currentCategory="Atmosphere (atm)";
+                // The category is taken from the unit the button shows as the picker opens. It
+                // stays that unit unless the picker's listener sets another.
+                UnitData.currentCategory = ConverterUtils.convertButton.getText().toString();
                 UnitPickerDialog unitDialog= new UnitPickerDialog(activity);
                 unitDialog.init();
                 unitDialog.setItems(UnitData.pressureUnits);

@@ -156,9 +156,9 @@ public class TemperatureFragment extends BaseConverterFragment implements View.O
         }
 
         if (view.getId() == R.id.convertButton) {
-            // The category is reset to Celsius before the picker opens, whatever unit was chosen
-            // before.
-            UnitData.currentCategory = "Celsius";
+            // The category is taken from the unit the button shows before the picker opens, so a
+            // picker dismissed without a choice leaves the current unit in place.
+            UnitData.currentCategory = ConverterUtils.convertButton.getText().toString();
             UnitPickerDialog dialog = new UnitPickerDialog(activity);
             dialog.init();
             dialog.setItems(UnitData.temperatureUnits);

@@ -98,7 +98,7 @@ public class TimeFragment extends BaseConverterFragment implements View.OnClickL
             // From this branch on, the input's own slot is formatted with fullFormat and parsed
             // back to a double before it is stored.
             ConverterUtils.historyList.add(Double.parseDouble(ConverterUtils.fullFormat.format(new BigDecimal(ConverterUtils.firstValue)))); //min
-            ConverterUtils.secondValue = ConversionMath.scaleByFactor(0.0167, new BigDecimal(ConverterUtils.firstValue), ConverterUtils.fullFormat);
+            ConverterUtils.secondValue = ConversionMath.scaleByFactor(0.016666666667, new BigDecimal(ConverterUtils.firstValue), ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0.0d;
             ConverterUtils.secondValue = ConversionMath.scaleByFactor(0.0006945, new BigDecimal(ConverterUtils.firstValue), ConverterUtils.fullFormat);
@@ -352,9 +352,9 @@ public class TimeFragment extends BaseConverterFragment implements View.OnClickL
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
         if (view.getId() == R.id.convertButton) {
-            // The category is reset to milliseconds before the picker opens, so it stays
-            // Millisecond until a selection changes it.
-            UnitData.currentCategory = "Millisecond(ms)";
+            // The category is taken from the unit the button shows before the picker opens, so it
+            // stays that unit until a selection changes it.
+            UnitData.currentCategory = ConverterUtils.convertButton.getText().toString();
             UnitPickerDialog dialog = new UnitPickerDialog(activity);
             dialog.init();
             dialog.setItems(UnitData.timeUnits);

@@ -216,7 +216,7 @@ public class VolumeFragment extends BaseConverterFragment implements View.OnClic
             // The unconverted row is index 3. The m3 row passes 1.0E-6, the reciprocal of the
             // 1000000 the m3 branch passes for cc. Liter at index 4 gets 0.001 and Ml at index 5
             // gets 1.
-            ConverterUtils.secondValue = ConversionMath.convertDecimal(1.0E-14d, new BigDecimal(ConverterUtils.firstValue), ConverterUtils.fullFormat);
+            ConverterUtils.secondValue = ConversionMath.convertDecimal(1.0E-15d, new BigDecimal(ConverterUtils.firstValue), ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0;
             ConverterUtils.secondValue = ConversionMath.convertDecimal(1.0E-6d, new BigDecimal(ConverterUtils.firstValue), ConverterUtils.fullFormat);
@@ -269,7 +269,7 @@ public class VolumeFragment extends BaseConverterFragment implements View.OnClic
         } else if(UnitData.currentCategory.equals("Liter")) {
             // The unconverted row is index 4. The dm3 row passes 1 and the cc row 1000, matching
             // the dm3 branch. Ml at index 5 also gets 1000.
-            ConverterUtils.secondValue = ConversionMath.convertDecimal(1.0E-14d, new BigDecimal(ConverterUtils.firstValue), ConverterUtils.fullFormat);
+            ConverterUtils.secondValue = ConversionMath.convertDecimal(1.0E-12d, new BigDecimal(ConverterUtils.firstValue), ConverterUtils.fullFormat);
             ConverterUtils.historyList.add(ConverterUtils.secondValue);
             ConverterUtils.secondValue = 0;
             ConverterUtils.secondValue = ConversionMath.convertDecimal(0.001d, new BigDecimal(ConverterUtils.firstValue), ConverterUtils.fullFormat);
@@ -1164,9 +1164,9 @@ public class VolumeFragment extends BaseConverterFragment implements View.OnClic
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
         if(view.getId() == R.id.convertButton) {
-            // currentCategory returns to km3 as soon as the picker opens, before any unit is
-            // chosen.
-            UnitData.currentCategory = "Cubic kilometer (km3)";
+            // currentCategory is taken from the unit the button shows as the picker opens, before
+            // any unit is chosen.
+            UnitData.currentCategory = ConverterUtils.convertButton.getText().toString();
             UnitPickerDialog dg = new UnitPickerDialog(BaseConverterFragment.activity);
             dg.init();
             // The picker is filled from UnitData.volumeUnits, while buildVolumeUnits matches

@@ -306,9 +306,9 @@ public class WeightFragment extends BaseConverterFragment implements View.OnClic
                 ConverterUtils.resultList.setVisibility(View.INVISIBLE);
                 break;
             case R.id.convertButton:
-                // currentCategory is set back to Carat before the picker opens. Any later change
-                // comes through the listener attached below.
-                UnitData.currentCategory = "Carat";
+                // currentCategory is taken from the unit the button shows before the picker opens.
+                // Any later change comes through the listener attached below.
+                UnitData.currentCategory = ConverterUtils.convertButton.getText().toString();
                 UnitPickerDialog dialog=new UnitPickerDialog(activity);
                 dialog.init();
                 dialog.setItems(UnitData.goldWeightUnits);

@@ -65,6 +65,11 @@ public class ConverterScreensTest {
     public void length() {
         open(1, "Length", UnitData.lengthUnits);
         convert("2", "2.0 0.065616798 0.787401575 0.000020 0.02 0.000012427 20.0 0.021872266");
+        // A lone point is no value yet: the field is treated as empty and the rows stay.
+        type(".");
+        click(R.id.leftIcon);
+        assertEquals("Please enter value", ShadowToast.getTextOfLatestToast());
+        assertRows("2.0 0.065616798 0.787401575 0.000020 0.02 0.000012427 20.0 0.021872266");
         pick(1, "60.96 2.0 24.0 0.0006096 0.6096 0.000378788 609.6 0.666666667");
         type("1");
         pick(3, "100000.0 3280.839895013 39370.07874016 1.0 1000.0 0.621371192 1000000.0 1093.613298338");
@@ -85,6 +90,8 @@ public class ConverterScreensTest {
         open(3, "Time", UnitData.timeUnits);
         convert("2", "2.0 0.002 0.0000334 0.000000556 0.000000023 0.0000000030 0.0000000010 0.0");
         pick(1, "2000.0 2.0 0.033334 0.000556 0.0000232 0.000003308 0.000000762 0.000000063");
+        type("60");
+        pick(2, "3600000.0 3600.0 60.0 1.0 0.04167 0.0059526 0.0013692 0.000114078");
         clear();
     }
 
@@ -129,6 +136,15 @@ public class ConverterScreensTest {
                 + " 133340000000000 400000000000000 2616000000 70620000000 122040000000000");
         pick(1, "0.0000000020 2.0 2000.0 2000000.0 2000.0 2000000.0 0.0016214 12.22052 12.579624 528.348106"
                 + " 2113.37642 4226.7528 67620.0 135260.0 405800.0 2.616 70.62 122040.0");
+        // One cubic kilometre is 1e15 cc and 1e12 litres.
+        type("2000000000000000");
+        pick(3, "2.0 2000000000 2000000000000 2000000000000000 2000000000000 2000000000000000 1621400.0 12220000000"
+                + " 12580000000 528400000000 2114000000000 4226000000000 67620000000000 135260000000000 405800000000000"
+                + " 2616000000 70620000000 122040000000000");
+        type("2000000000000");
+        pick(4, "2.0 2000000000 2000000000000 2000000000000000 2000000000000 2000000000000000 1621400.0 12222000000"
+                + " 12578000000 528400000000 2114000000000 4226000000000 67620000000000 135260000000000 405800000000000"
+                + " 2616000000 70620000000 122040000000000");
         clear();
     }
 
@@ -137,6 +153,8 @@ public class ConverterScreensTest {
         open(7, "Angle", UnitData.angleUnits);
         convert("2", "2.0 0.033334 0.0006172 0.0005556 0.0000097 0.00000154");
         pick(1, "120.0 2.0 0.037037 0.033334 0.0005818 0.0000926");
+        type("180");
+        pick(3, "648000.0 10800.0 199.9998 180.0 3.141594 0.5");
         clear();
     }
 
@@ -153,6 +171,7 @@ public class ConverterScreensTest {
         open(9, "Pressure", UnitData.pressureUnits);
         convert("2", "2.0 2.0265 2026.5 2.066455 20664.54906 202.65 2026.5 1520.0 202650.0 4232.4377244 29.3919286 1520.0");
         pick(1, "1.97384654 2.0 2000.0 2.03943242 20394.32424 200.0 2000.0 1500.123366 200000.0 4177.091264 29.0075782 1500.123366");
+        pick(2, "0.00197386 0.002 2.0 0.002039432 20.39432426 0.2 2.0 1.500123366 200.0 4.17713126 0.029007578 1.500123364");
         clear();
     }
 
@@ -197,6 +216,8 @@ public class ConverterScreensTest {
         open(15, "Fuel", UnitData.fuelUnits);
         convert("2", "2.0 470.42916 757.08234 564.96186 909.218 124.27424 200.0 0.850296 0.528344 0.708012 0.439938 3.218688");
         pick(1, "470.42916 2.0 3.218688 2.401898 3.865484 0.528344 0.850288 200.0 124.27424 166.53484 103.47996 757.0824");
+        pick(4, "909.218 1.034798 1.665348 1.242742 2.0 0.273366 0.439938 386.54832 240.18998 321.8688 200.0 1463.24454");
+        pick(11, "1.242742 757.08236 1218.40594 909.218 1463.24454 200.0 321.8688 0.528344 0.328298 0.439938 0.273364 2.0");
         clear();
     }
 
@@ -259,10 +280,12 @@ public class ConverterScreensTest {
         assertRows(values);
     }
 
-    /** Opens the unit picker, checks it lists the screen's units, picks one: the list follows it. */
+    /**
+     * Opens the unit picker, checks it lists the screen's units, picks one: the list follows it.
+     * Reopening the picker and dismissing it keeps that unit for the next convert.
+     */
     void pick(int index, String values) {
-        click(R.id.convertButton);
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog picker = openPicker();
         String[] listed = new String[picker.getListView().getAdapter().getCount()];
         for (int i = 0; i < listed.length; i++) {
             listed[i] = picker.getListView().getAdapter().getItem(i).toString();
@@ -272,6 +295,15 @@ public class ConverterScreensTest {
         idle();
         assertEquals(units[index], unitButton().getText().toString());
         assertRows(values);
+        openPicker().cancel();
+        click(R.id.leftIcon);
+        assertEquals(units[index], unitButton().getText().toString());
+        assertRows(values);
+    }
+
+    AlertDialog openPicker() {
+        click(R.id.convertButton);
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     void clear() {

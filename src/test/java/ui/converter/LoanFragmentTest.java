@@ -41,11 +41,11 @@ public class LoanFragmentTest {
         StartApp.openCategory(home, 12);
     }
 
-    /** Fills amount, rate (the etYear view) and years (the etRate view), then taps calculate. */
+    /** Fills amount, rate and years, then taps calculate. */
     private void calculate(String amount, String rate, String years) {
         ((EditText) home.findViewById(R.id.fromInput)).setText(amount);
-        ((EditText) home.findViewById(R.id.etYear)).setText(rate);
-        ((EditText) home.findViewById(R.id.etRate)).setText(years);
+        ((EditText) home.findViewById(R.id.etRate)).setText(rate);
+        ((EditText) home.findViewById(R.id.etYear)).setText(years);
         home.findViewById(R.id.calculateButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -130,5 +130,15 @@ public class LoanFragmentTest {
         assertTrue(text, text.startsWith("PersonalLoanLoanAmount.RateYear100000121"));
         assertTrue(text, text.contains("MonthMonthlyInterestPrincipalRemainingAmount11000.07884.992115.1"));
         assertTrue(text, text.endsWith("1288.08796.90.0"));
+    }
+
+    @Test
+    public void reportIsNotSharedWhenItCannotBeWritten() throws Exception {
+        // A plain file where the report's folder goes: the folder can't be made, nor the PDF written.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "EMI_CALCULATION").createNewFile());
+        calculate("100000", "12", "1");
+        home.menuButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }
