@@ -470,9 +470,6 @@ public final class CidFontWriter extends FontObject implements Comparator {
             pdfDictionary.put(PdfKey.BASE_FONT, new PdfKey(SubsetTag.tag(nextName).append(this.psName).toString(), true));
         }
         pdfDictionary.put(PdfKey.FONT_DESCRIPTOR, reference2);
-        if (!this.isCff) {
-            pdfDictionary.put(PdfKey.ENCODING, PdfKey.IDENTITY_H);
-        }
         final PdfDictionary pdfDictionary2 = new PdfDictionary();
         // Adobe-Identity-0 lets codes act directly as CIDs.
         pdfDictionary2.put(PdfKey.REGISTRY, new PdfName("Adobe"));
@@ -567,6 +564,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
             pdfDictionary3.put(PdfKey.BASE_FONT, new PdfKey(SubsetTag.tag(nextName).append(this.psName).toString(), true));
         }
         pdfDictionary3.put(PdfKey.NAME, new PdfKey(this.fontName, true));
+        pdfDictionary3.put(PdfKey.ENCODING, PdfKey.IDENTITY_H);
         pdfDictionary3.put(PdfKey.DESCENDANT_FONTS, new PdfResourceRef(reference3));
         if (reference4 != null) {
             pdfDictionary3.put(PdfKey.TO_UNICODE, reference4);

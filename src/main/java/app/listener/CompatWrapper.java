@@ -798,6 +798,9 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                 M_2 array = new M_2();
                 while (true) {
                     t0_2 item = parseObject();
+                    if (item == null) {
+                        throw new IOException(x2.a_2.a("unexpected.end.of.file"));
+                    }
                     int type = -item.h;
                     // A closing bracket ends the array, while a ">>" inside an array is an error.
                     if (type == 5) {
@@ -827,6 +830,9 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                     }
                     p0_2 key = new p0_2(tokenizer.c, false);
                     t0_2 value = parseObject();
+                    if (value == null) {
+                        throw new IOException(x2.a_2.a("unexpected.end.of.file"));
+                    }
                     int type = -value.h;
                     if (type == 7) {
                         throw new IOException(x2.a_2.a("unexpected.gt.gt"));

@@ -219,7 +219,11 @@ public abstract class ConverterUtils {
             x += adapterView.getMeasuredHeight();
         }
 
-        // With no items, x stays 0, and createBitmap throws for a zero height.
+        // With no items there is nothing to share, as with an empty input field.
+        if (counter == 0) {
+            UnitData.showToast(activity, "Please use converter before sharing..");
+            return;
+        }
         viewData = Bitmap.createBitmap(layout.getMeasuredWidth(), x, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(viewData);
         height = 0;

@@ -67,6 +67,8 @@ public class CidFontWriterTest {
         assertEquals(1, ref(descriptor, font.isCff ? "FontFile3" : "FontFile2"));
         assertEquals(2, ref(cidFont, "FontDescriptor"));
         assertEquals("Type0", name(type0, "Subtype"));
+        assertEquals("Identity-H", name(type0, "Encoding"));
+        assertNull(get(cidFont, "Encoding"));
         assertEquals(3, ((PdfResourceRef) get(type0, "DescendantFonts")).reference.number);
         assertEquals(4, ref(type0, "ToUnicode"));
         String baseFont = name(type0, "BaseFont");
@@ -153,7 +155,6 @@ public class CidFontWriterTest {
         assertEquals(ttf.length, ((PdfNumber) get(file, "Length1")).value);
         PdfDictionary cidFont = written[2];
         assertEquals("CIDFontType2", name(cidFont, "Subtype"));
-        assertEquals("Identity-H", name(cidFont, "Encoding"));
         assertTrue(name(cidFont, "BaseFont").matches("[A-Z]{6}\\+DejaVuSans"));
         assertEquals(1000, ((PdfNumber) get(cidFont, "DW")).value);
         assertEquals("[3[500 600]8[250]]", ((PdfString) get(cidFont, "W")).text);
@@ -171,7 +172,6 @@ public class CidFontWriterTest {
         assertTrue(new String(file.data, StandardCharsets.ISO_8859_1).contains("Tiny-Regular"));
         PdfDictionary cidFont = written[2];
         assertEquals("CIDFontType0", name(cidFont, "Subtype"));
-        assertNull(get(cidFont, "Encoding"));
         assertTrue(name(cidFont, "BaseFont").matches("[A-Z]{6}\\+Tiny-Regular"));
         assertEquals("[3[500 600]8[250]]", ((PdfString) get(cidFont, "W")).text);
         assertTrue(cmap(written), cmap(written).contains(BFRANGES));

@@ -43,6 +43,8 @@ public class PdfObjectParserTest {
         String[][] cases = {
                 {"<< /A ]", "unexpected.close.bracket"},
                 {"<< /A 1", "unexpected.end.of.file"},
+                {"[1 2", "unexpected.end.of.file"},
+                {"<< /A", "unexpected.end.of.file"},
                 {">", "greaterthan.not.expected"}};
         for (String[] c : cases) {
             Exception e = assertThrows(Exception.class, () -> parse(c[0]));

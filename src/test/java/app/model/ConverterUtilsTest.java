@@ -3,12 +3,19 @@ package app.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import A2.x0_2;
+
+import android.widget.ArrayAdapter;
+
+import com.brarono.unitconverteradvance.StartApp;
+import com.brarono.unitconverteradvance.convertors.SampleActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import table.Segment;
 
@@ -52,5 +59,15 @@ public class ConverterUtilsTest {
         assertEquals("wide", row[2].block.text);
         assertNull(row[3]);
         assertEquals(3, row[0].style.kind);
+    }
+
+    @Test
+    public void shareWithNoRowsSharesNothing() {
+        SampleActivity activity = StartApp.launch();
+        StartApp.openCategory(activity, 1);
+        ConverterUtils.resultList.setAdapter(new ArrayAdapter<String>(activity, 0));
+        ConverterUtils.shareScreenshot(activity);
+        assertEquals("Please use converter before sharing..", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

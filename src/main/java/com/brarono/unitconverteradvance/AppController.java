@@ -161,6 +161,10 @@ public class AppController extends Application implements Application.ActivityLi
 
     @Override
     public void onActivityStarted(Activity activity) {
+        // A screen coming back to the front, as after a second one closes, becomes the recorded one.
+        if (!this.adManager.isShowing) {
+            this.currentActivity = activity;
+        }
     }
 
     @Override

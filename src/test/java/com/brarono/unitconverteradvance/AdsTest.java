@@ -18,6 +18,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.AdHelper;
 import app.model.UnitData;
+import appopen.AppOpenCallback;
 import appopen.BaseFragment;
 
 import com.brarono.unitconverteradvance.convertors.AboutActivity;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -128,6 +130,26 @@ public class AdsTest {
         app.g(ProcessLifecycleOwner.o);
         assertFalse(fresh.shown);
         assertEquals(3, manager.showCount);
+    }
+
+    @Test
+    public void appOpenAdShowsOverTheScreenBackInFrontAfterASecondCloses() {
+        AppController app = (AppController) RuntimeEnvironment.getApplication();
+        prefs(app).edit().putBoolean("isIntAdsShowing", false).commit();
+        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup().pause();
+        ActivityController<Activity> second = Robolectric.buildActivity(Activity.class).setup();
+        first.stop();
+        // The second screen closes, then the app leaves and returns to the first.
+        second.pause();
+        first.restart().resume();
+        second.stop().destroy();
+        first.pause().stop().restart();
+        j6 ad = new j6(BaseFragment.AD_UNIT_ID);
+        app.adManager.onAdLoaded(ad);
+        app.adManager.showCount = 2;
+        app.g(ProcessLifecycleOwner.o);
+        assertTrue(ad.shown);
+        assertSame(first.get(), ((AppOpenCallback) ad.b.g).activity);
     }
 
     private static SharedPreferences prefs(AppController app) {
