@@ -7,14 +7,14 @@ import com.brarono.unitconverteradvance.convertors.SampleActivity;
 import java.util.HashMap;
 import java.util.Stack;
 
-import e0.p_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Static name tables and shared selection state for the converters. The arrays are final, but
  * their elements can still be assigned.
  */
 public abstract class UnitData {
-    public static final HashMap<String, Stack<p_2>> categoryMap = new HashMap<>();
+    public static final HashMap<String, Stack<Fragment>> categoryMap = new HashMap<>();
     public static String currentCategory = "";
     /**
      * Holds 21 entries, led by "Home". subCategoryNames lists the same names without it, so entry

@@ -195,7 +195,7 @@ public class AngleFragment extends BaseConverterFragment implements View.OnClick
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
 
         rootView = inflater.inflate(2131492920, container, false);
         activity.menuButton.setVisibility(View.GONE);
@@ -231,7 +231,7 @@ public class AngleFragment extends BaseConverterFragment implements View.OnClick
         RelativeLayout adContainer = (RelativeLayout) rootView.findViewById(2131296261);
         UnitData.selectedIndex++;
 
-        progressDialog = new ProgressDialog(t());
+        progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading...");
         // The back key cannot dismiss this dialog.
         progressDialog.setCancelable(false);
@@ -240,13 +240,13 @@ public class AngleFragment extends BaseConverterFragment implements View.OnClick
     }
 
     @Override
-    public final void L() {
-        I = true;
+    public final void onStart() {
+        mCalled = true;
     }
 
     @Override
-    public final void N() {
-        I = true;
+    public final void onResume() {
+        mCalled = true;
     }
 
     @Override
@@ -279,7 +279,7 @@ public class AngleFragment extends BaseConverterFragment implements View.OnClick
                 resultAdapter.notifyDataSetChanged();
                 // The interstitial is requested only when unitIndex is exactly 1.
                 if (UnitData.unitIndex == 1) {
-                    AdHelper.showInterstitial(R(), new ActionCallback(5));
+                    AdHelper.showInterstitial(requireActivity(), new ActionCallback(5));
                 }
             }
         }

@@ -866,7 +866,7 @@ public class AreaConverterFragment extends BaseConverterFragment
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         rootView = inflater.inflate(R.layout.vertical, container, false);
         activity.menuButton.setVisibility(View.INVISIBLE);
         activity.backButton.setVisibility(View.VISIBLE);
@@ -938,13 +938,13 @@ public class AreaConverterFragment extends BaseConverterFragment
     }
 
     @Override
-    public final void L() {
-        I = true;
+    public final void onStart() {
+        mCalled = true;
     }
 
     @Override
-    public final void N() {
-        I = true;
+    public final void onResume() {
+        mCalled = true;
     }
 
     /**
@@ -1041,7 +1041,7 @@ public class AreaConverterFragment extends BaseConverterFragment
             // The interstitial is requested only when UnitData.unitIndex is 1. Otherwise the
             // conversion finishes without one.
             if(UnitData.unitIndex == 1){
-                AdHelper.showInterstitial(r(), new ActionCallback(8));
+                AdHelper.showInterstitial(getActivity(), new ActionCallback(8));
             }
         }
         if (view.getId() == R.id.rightIcon) {

@@ -3,9 +3,11 @@ package ui.converter;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.brarono.unitconverteradvance.convertors.SampleActivity;
 
-public class BaseConverterFragment extends e0.p_2 {
+public class BaseConverterFragment extends Fragment {
 
     /**
      * Static, so every converter fragment shares the host set by the latest F call.
@@ -13,21 +15,21 @@ public class BaseConverterFragment extends e0.p_2 {
     public static SampleActivity activity;
 
     @Override
-    public final void C(final int requestCode, final int resultCode, final Intent intent) {
+    public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
     }
 
     @Override
-    public final void D() {
-        I = true;
+    public final void onDestroy() {
+        mCalled = true;
     }
 
     /**
      * Keeps the hosting SampleActivity for use by subclasses.
      */
     @Override
-    public final void F(final Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
         // The cast throws ClassCastException if the host is not a SampleActivity.
-        activity = (SampleActivity) r();
+        activity = (SampleActivity) getActivity();
     }
 }

@@ -266,7 +266,7 @@ public class ConverterFragment extends BaseConverterFragment implements View.OnC
      * still computed, for a value of 1, but left hidden.
      */
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         rootView = inflater.inflate(2131492920, container, false);
 
         activity.menuButton.setVisibility(View.GONE);
@@ -318,7 +318,7 @@ public class ConverterFragment extends BaseConverterFragment implements View.OnC
 
         // The dialog is built but not shown here. Because setCancelable(false) is set, the back
         // key cannot dismiss it once shown.
-        progressDialog = new ProgressDialog(t());
+        progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
 
@@ -326,13 +326,13 @@ public class ConverterFragment extends BaseConverterFragment implements View.OnC
     }
 
     @Override
-    public final void L() {
-        I = true;
+    public final void onStart() {
+        mCalled = true;
     }
 
     @Override
-    public final void N() {
-        I = true;
+    public final void onResume() {
+        mCalled = true;
     }
 
     /**
@@ -369,7 +369,7 @@ public class ConverterFragment extends BaseConverterFragment implements View.OnC
                 // An ad is requested only when unitIndex is 1, and only after a successful
                 // conversion.
                 if (UnitData.unitIndex == 1) {
-                    AdHelper.showAd(R(), new ActionCallback(10));
+                    AdHelper.showAd(requireActivity(), new ActionCallback(10));
                 }
             }
         }

@@ -301,7 +301,7 @@ public class ConverterFragment2 extends BaseConverterFragment implements View.On
     }
 
     @Override
-    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // rootView is static, so each new view creation replaces it for every user of the field.
         ConverterFragment2.rootView = layoutInflater.inflate(R.layout.fragment_converter2, viewGroup, false);
         BaseConverterFragment.activity.menuButton.setVisibility(View.GONE);
@@ -342,7 +342,7 @@ public class ConverterFragment2 extends BaseConverterFragment implements View.On
         ConverterUtils.convertButton.setOnClickListener(this);
 
         RelativeLayout view = (RelativeLayout) rootView.findViewById(R.id.adView);
-        progressDialog = new ProgressDialog(t());
+        progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading...");
         // Not cancellable, so the back key cannot dismiss the dialog once it is shown.
         progressDialog.setCancelable(false);
@@ -353,13 +353,13 @@ public class ConverterFragment2 extends BaseConverterFragment implements View.On
     }
 
     @Override
-    public final void L() {
-        this.I = true;
+    public final void onStart() {
+        this.mCalled = true;
     }
 
     @Override
-    public final void N() {
-        this.I = true;
+    public final void onResume() {
+        this.mCalled = true;
     }
 
     @Override
@@ -392,7 +392,7 @@ public class ConverterFragment2 extends BaseConverterFragment implements View.On
 
                 // The interstitial is shown only when unitIndex is exactly 1.
                 if (UnitData.unitIndex == 1) {
-                    AdHelper.showInterstitial(R(), new ActionCallback(5));
+                    AdHelper.showInterstitial(requireActivity(), new ActionCallback(5));
                 }
             }
         }

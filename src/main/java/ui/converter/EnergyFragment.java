@@ -582,7 +582,7 @@ public class EnergyFragment extends BaseConverterFragment implements View.OnClic
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         contentView = inflater.inflate(R.layout.fragment_converter, container, false);
         BaseConverterFragment.activity.menuButton.setVisibility(View.GONE);
         BaseConverterFragment.activity.backButton.setVisibility(View.VISIBLE);
@@ -630,7 +630,7 @@ public class EnergyFragment extends BaseConverterFragment implements View.OnClic
 
         // Not cancelable, so once shown the back key does not dismiss it; it has to be dismissed
         // in code.
-        progressDialog = new ProgressDialog(t());
+        progressDialog = new ProgressDialog(getContext());
         // Setting Message
         progressDialog.setMessage("Loading...");
         // Setting Cancelable False
@@ -641,14 +641,14 @@ public class EnergyFragment extends BaseConverterFragment implements View.OnClic
     }
 
     @Override
-    public final void L() {
-        I = true;
+    public final void onStart() {
+        mCalled = true;
 
     }
 
     @Override
-    public final void N() {
-        I = true;
+    public final void onResume() {
+        mCalled = true;
 
     }
 
@@ -694,12 +694,12 @@ public class EnergyFragment extends BaseConverterFragment implements View.OnClic
             adapter.notifyDataSetChanged();
             // Show ad
             if (UnitData.unitIndex == 1) {
-                AdHelper.showInterstitial(this.R(), new ClickAction(5));
+                AdHelper.showInterstitial(this.requireActivity(), new ClickAction(5));
             }
         }
         // This call sits outside every id check, so it runs for every click except a convert press
         // with empty input. Clear and unit-button clicks also request an interstitial.
-        AdHelper.showInterstitial(this.R(), new ActionCallback(6));
+        AdHelper.showInterstitial(this.requireActivity(), new ActionCallback(6));
 
         // Only the text is cleared and the list hidden. firstValue and historyList keep the last
         // results until the next convert.

@@ -565,7 +565,7 @@ public class ForceFragment extends BaseConverterFragment implements View.OnClick
      * click handlers.
      */
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
 
         rootView = inflater.inflate(R.layout.fragment_force, container, false);
 
@@ -606,7 +606,7 @@ public class ForceFragment extends BaseConverterFragment implements View.OnClick
         // setOnClickListener keeps only the last listener, so registering this again leaves a
         // single handler.
         ConverterUtils.convertButton.setOnClickListener(this);
-        this.progressDialog = new ProgressDialog(t());
+        this.progressDialog = new ProgressDialog(getContext());
         this.progressDialog.setMessage("Loading...");
         this.progressDialog.setCancelable(false);
 
@@ -617,13 +617,13 @@ public class ForceFragment extends BaseConverterFragment implements View.OnClick
     }
 
     @Override
-    public final void L() {
-        I = true;
+    public final void onStart() {
+        mCalled = true;
     }
 
     @Override
-    public final void N() {
-        I = true;
+    public final void onResume() {
+        mCalled = true;
     }
 
     /**
@@ -659,7 +659,7 @@ public class ForceFragment extends BaseConverterFragment implements View.OnClick
 
             // The interstitial is shown only when unitIndex is exactly 1.
             if(UnitData.unitIndex == 1) {
-                AdHelper.showInterstitial(R(), new ActionCallback(6));
+                AdHelper.showInterstitial(requireActivity(), new ActionCallback(6));
             }
 
         }

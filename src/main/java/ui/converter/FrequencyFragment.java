@@ -474,7 +474,7 @@ public class FrequencyFragment extends BaseConverterFragment implements View.OnC
 
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // contentView is static, so it keeps pointing to the most recently inflated view even
         // after another instance builds its own.
         contentView = inflater.inflate(R.layout.fragment_conversion_length, container, false);
@@ -521,7 +521,7 @@ public class FrequencyFragment extends BaseConverterFragment implements View.OnC
         ConverterUtils.convertButton.setOnClickListener(this);
         UnitData.selectedIndex++;
 
-        progressDialog = new ProgressDialog(t());
+        progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading...");
         // Not cancelable, so once shown, neither the back key nor a touch outside dismisses it.
         progressDialog.setCancelable(false);
@@ -529,13 +529,13 @@ public class FrequencyFragment extends BaseConverterFragment implements View.OnC
     }
 
     @Override
-    public final void L() {
-        I = true;
+    public final void onStart() {
+        mCalled = true;
     }
 
     @Override
-    public final void N() {
-        I = true;
+    public final void onResume() {
+        mCalled = true;
     }
 
 
@@ -575,7 +575,7 @@ public class FrequencyFragment extends BaseConverterFragment implements View.OnC
             // The ad is shown only when unitIndex is exactly 1; any other value converts without
             // it.
             if (UnitData.unitIndex == 1) {
-                AdHelper.show(R(), new ClickAction(6));
+                AdHelper.show(requireActivity(), new ClickAction(6));
             }
 
         }

@@ -46,7 +46,7 @@ public class FuelFragment extends BaseConverterFragment implements View.OnClickL
      * list once. The list stays hidden while the input is empty.
      */
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         rootView = inflater.inflate(R.layout.fragment_common, container, false);
 
         activity.menuButton.setVisibility(View.GONE);     // UI
@@ -92,7 +92,7 @@ public class FuelFragment extends BaseConverterFragment implements View.OnClickL
 
         // Built here but not shown in this class. With setCancelable(false), the back key will not
         // dismiss it once it is shown.
-        progressDialog = new ProgressDialog(t());    // dialog
+        progressDialog = new ProgressDialog(getContext());    // dialog
 
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
@@ -711,14 +711,14 @@ public class FuelFragment extends BaseConverterFragment implements View.OnClickL
 
 
     @Override
-    public final void L() {
-        I = true;
+    public final void onStart() {
+        mCalled = true;
     }
 
 
     @Override
-    public final void N() {
-        I = true;
+    public final void onResume() {
+        mCalled = true;
     }
     
     
@@ -757,7 +757,7 @@ public class FuelFragment extends BaseConverterFragment implements View.OnClickL
             // The ad is requested only when UnitData.unitIndex is exactly 1. Otherwise the
             // conversion finishes with no further action.
             if(UnitData.unitIndex == 1) {
-                AdHelper.showAd(R(), new ActionCallback(7));
+                AdHelper.showAd(requireActivity(), new ActionCallback(7));
             }
         }
 

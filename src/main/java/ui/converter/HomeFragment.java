@@ -21,7 +21,7 @@ public class HomeFragment extends BaseConverterFragment {
     public ExpandableHeightGridView gridView;
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         homeView = inflater.inflate(R.layout.home_layout, container, false);
 
         activity.menuButton.setVisibility(View.VISIBLE);
@@ -32,8 +32,8 @@ public class HomeFragment extends BaseConverterFragment {
     }
 
     @Override
-    public final void N() {
-        this.I = true;
+    public final void onResume() {
+        this.mCalled = true;
         ConverterUtils.hideKeyboard(homeView.findViewById(R.id.main_home_ll));
         // This is the same "tab_home" tag that addHomeTab passes to openTab.
         UnitData.unitTo = "tab_home";

@@ -1407,7 +1407,7 @@ public class IndianNumberFragment extends BaseConverterFragment implements View.
      * replaces the static rootView.
      */
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // attachToRoot is false: container only supplies layout parameters, and attaching is left
         // to the caller. Attaching here as well would add the view to container twice.
         rootView = inflater.inflate(R.layout.include_lang_ind_fragment, container, false);
@@ -1450,7 +1450,7 @@ public class IndianNumberFragment extends BaseConverterFragment implements View.
         ConverterUtils.leftIcon.setOnClickListener(this);
         ConverterUtils.rightIcon.setOnClickListener(this);
         ConverterUtils.convertButton.setOnClickListener(this);
-        progressDialog = new ProgressDialog(t());
+        progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading...");
         // With setCancelable(false), the back key and outside touches do not dismiss the dialog.
         progressDialog.setCancelable(false);
@@ -1459,13 +1459,13 @@ public class IndianNumberFragment extends BaseConverterFragment implements View.
     }
 
     @Override
-    public final void L() {
-        I = true;
+    public final void onStart() {
+        mCalled = true;
     }
 
     @Override
-    public final void N() {
-        I = true;
+    public final void onResume() {
+        mCalled = true;
     }
 
     /**
@@ -1514,7 +1514,7 @@ public class IndianNumberFragment extends BaseConverterFragment implements View.
             // The ad is requested only when unitIndex is 1. It comes after the list is rebuilt and
             // attached, so the results are in place before AdHelper.showAd runs.
             if (UnitData.unitIndex == 1)
-                AdHelper.showAd(R(), new ActionCallback(7));
+                AdHelper.showAd(requireActivity(), new ActionCallback(7));
         }
 
         // если нажимает кнопку удалить

@@ -801,13 +801,13 @@ public class IndianTimeFragment extends BaseConverterFragment implements View.On
     }
 
     @Override
-    public final void L() {
-        I = true;
+    public final void onStart() {
+        mCalled = true;
     }
 
     @Override
-    public final void N() {
-        I = true;
+    public final void onResume() {
+        mCalled = true;
     }
 
 
@@ -817,7 +817,7 @@ public class IndianTimeFragment extends BaseConverterFragment implements View.On
      * list before returning the view.
      */
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
 
         contentView = inflater.inflate(2131492920, container, false);
 
@@ -827,7 +827,7 @@ public class IndianTimeFragment extends BaseConverterFragment implements View.On
         activity.backButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Indian Time");
-        progressDialog = new ProgressDialog(t());
+        progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
         UnitData.unitFrom = "Indian Time";
@@ -910,7 +910,7 @@ public class IndianTimeFragment extends BaseConverterFragment implements View.On
             adapter.notifyDataSetChanged();
             // The ad is shown only when UnitData.unitIndex is exactly 1.
             if (UnitData.unitIndex == 1) {
-                AdHelper.showAd(R(), new ClickAction(7));
+                AdHelper.showAd(requireActivity(), new ClickAction(7));
             }
 
 

@@ -33,7 +33,7 @@ public class LengthFragment extends BaseConverterFragment implements View.OnClic
     public ProgressDialog progressDialog;
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // rootView is static, so each inflate replaces the view held for every instance of this
         // fragment.
         rootView = inflater.inflate(R.layout.fragment_length, container, false);
@@ -43,7 +43,7 @@ public class LengthFragment extends BaseConverterFragment implements View.OnClic
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Length");
 
-        progressDialog = new ProgressDialog(t());
+        progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
 
@@ -94,8 +94,8 @@ public class LengthFragment extends BaseConverterFragment implements View.OnClic
     }
 
     @Override
-    public final void L() {
-        I = true;
+    public final void onStart() {
+        mCalled = true;
     }
 
     // Converts the entered value from the selected unit into every length unit, in list order.
@@ -377,8 +377,8 @@ public class LengthFragment extends BaseConverterFragment implements View.OnClic
     }
 
     @Override
-    public final void N() {
-        I = true;
+    public final void onResume() {
+        mCalled = true;
     }
 
     /**
@@ -418,7 +418,7 @@ public class LengthFragment extends BaseConverterFragment implements View.OnClic
 
             // An ad is requested after a conversion only when UnitData.unitIndex is 1.
             if (UnitData.unitIndex == 1) {
-                AdHelper.showAd(R(), new ActionCallback(8));
+                AdHelper.showAd(requireActivity(), new ActionCallback(8));
             }
         }
 

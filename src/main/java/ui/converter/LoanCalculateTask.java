@@ -50,7 +50,7 @@ public final class LoanCalculateTask {
         ConverterUtils.unitLabel3.setText(ConverterUtils.fullFormat.format(payment * months - amount));
         fragment.flag = true;
 
-        ConverterUtils.adapter.context = fragment.t();
+        ConverterUtils.adapter.context = fragment.getContext();
         ConverterUtils.adapter.items = fragment.arrayList;
         ConverterUtils.resultList.setAdapter(ConverterUtils.adapter);
         ConverterUtils.adapter.notifyDataSetChanged();

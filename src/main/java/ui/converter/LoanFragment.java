@@ -34,7 +34,7 @@ public class LoanFragment extends BaseConverterFragment implements View.OnClickL
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
         // rootView is static, and the reset branch of onClick reads topLayout through it.
         rootView = inflater.inflate(R.layout.fragment_loan, viewGroup, false);
         // Incremented on every view creation, including each recreation of this same screen.
@@ -71,15 +71,15 @@ public class LoanFragment extends BaseConverterFragment implements View.OnClickL
 
         RelativeLayout adLayout =  rootView.findViewById(R.id.adLayout);
 
-        loadingDialog = new ProgressDialog(t());
+        loadingDialog = new ProgressDialog(getContext());
         loadingDialog.setMessage("Loading...");
         loadingDialog.setCancelable(false);
 
         return rootView;
     }
     @Override
-    public final void L() {
-        I = true;
+    public final void onStart() {
+        mCalled = true;
     }
 
     @Override
@@ -104,7 +104,7 @@ public class LoanFragment extends BaseConverterFragment implements View.OnClickL
 
                 // Runs after every calculate tap, whether or not the input passed validation.
                 if (UnitData.unitIndex == 1) {
-                    AdHelper.showInterstitial(R(), new ActionCallback(9));
+                    AdHelper.showInterstitial(requireActivity(), new ActionCallback(9));
                 }
                 break;
             case R.id.rightIcon:

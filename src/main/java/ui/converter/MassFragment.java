@@ -378,7 +378,7 @@ public class MassFragment extends BaseConverterFragment implements View.OnClickL
     }
 
     @Override
-    public View G(LayoutInflater inflater,  ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater,  ViewGroup container) {
         rootView = inflater.inflate(R.layout.activity_converter_main, container, false);
         // The shared activity header swaps the menu button for the back button while this screen
         // is shown.
@@ -386,7 +386,7 @@ public class MassFragment extends BaseConverterFragment implements View.OnClickL
         BaseConverterFragment.activity.backButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Mass");
-        progressDialog = new ProgressDialog(t());
+        progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
         UnitData.unitFrom = "Mass";
@@ -431,13 +431,13 @@ public class MassFragment extends BaseConverterFragment implements View.OnClickL
     }
 
     @Override
-    public void L() {
-        I = true;
+    public void onStart() {
+        mCalled = true;
     }
 
     @Override
-    public void N() {
-        I = true;
+    public void onResume() {
+        mCalled = true;
     }
 
     /**
@@ -474,7 +474,7 @@ public class MassFragment extends BaseConverterFragment implements View.OnClickL
             adapter.notifyDataSetChanged();
             // The ad call runs only when UnitData.unitIndex is 1. Other values skip it.
             if (UnitData.unitIndex == 1) {
-                AdHelper.show(R(), new ClickAction(8));
+                AdHelper.show(requireActivity(), new ClickAction(8));
             }
         }
         if (v.getId() == R.id.rightIcon) {

@@ -31,7 +31,7 @@ public class NumberFragment extends BaseConverterFragment implements View.OnClic
     public ProgressDialog progressDialog;
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View inflate = inflater.inflate(R.layout.layout_base_converter, container, false);
         rootView = inflate;
         activity.menuButton.setVisibility(View.GONE);
@@ -69,7 +69,7 @@ public class NumberFragment extends BaseConverterFragment implements View.OnClic
         ConverterUtils.convertButton.setOnClickListener(this);
         // This shared counter grows on every view creation and is never reset here.
         UnitData.selectedIndex++;
-        ProgressDialog loadingDialog = new ProgressDialog(t());
+        ProgressDialog loadingDialog = new ProgressDialog(getContext());
         this.progressDialog = loadingDialog;
         loadingDialog.setMessage("Loading...");
         // Not cancelable, so the user cannot dismiss it with back or an outside tap.
@@ -78,13 +78,13 @@ public class NumberFragment extends BaseConverterFragment implements View.OnClic
     }
 
     @Override
-    public final void L() {
-        this.I = true;
+    public final void onStart() {
+        this.mCalled = true;
     }
 
     @Override
-    public final void N() {
-        this.I = true;
+    public final void onResume() {
+        this.mCalled = true;
     }
 
     // Fills the shared result list with the entered value expressed in each unit of the selected category.
@@ -243,7 +243,7 @@ public class NumberFragment extends BaseConverterFragment implements View.OnClic
             this.adapter.notifyDataSetChanged();
             // The interstitial is requested only when unitIndex is exactly 1.
             if (UnitData.unitIndex == 1) {
-                AdHelper.showInterstitial(R(), new ActionCallback(9));
+                AdHelper.showInterstitial(requireActivity(), new ActionCallback(9));
             }
         }
         // Clearing empties and hides the input but keeps the last firstValue and list contents.

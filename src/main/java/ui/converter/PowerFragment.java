@@ -36,7 +36,7 @@ public class PowerFragment extends BaseConverterFragment implements View.OnClick
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup viewGroup)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup)
     {
         rootView = inflater.inflate(R.layout.fragment_power, viewGroup, false);
         activity.menuButton.setVisibility(View.GONE);
@@ -76,7 +76,7 @@ public class PowerFragment extends BaseConverterFragment implements View.OnClick
         // Counted once per view creation, as on the loan screen.
         UnitData.selectedIndex += 1;
 
-        loadingDialog = new ProgressDialog(t());
+        loadingDialog = new ProgressDialog(getContext());
         loadingDialog.setMessage("Loading...");
         loadingDialog.setCancelable(false);
 
@@ -84,13 +84,13 @@ public class PowerFragment extends BaseConverterFragment implements View.OnClick
     }
 
     @Override
-    public final void L() {
-        I = true;
+    public final void onStart() {
+        mCalled = true;
     }
 
     @Override
-    public final void N() {
-        I = true;
+    public final void onResume() {
+        mCalled = true;
     }
 
     @Override
@@ -121,7 +121,7 @@ public class PowerFragment extends BaseConverterFragment implements View.OnClick
             // An interstitial is requested after each conversion that passed the empty check, only
             // when unitIndex is 1.
             if (UnitData.unitIndex == 1) {
-                AdHelper.showInterstitial(R(), new ClickAction(9));
+                AdHelper.showInterstitial(requireActivity(), new ClickAction(9));
             }
         }
         // Clearing hides the list but leaves firstValue and historyList as they were.

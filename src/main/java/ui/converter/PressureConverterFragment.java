@@ -792,7 +792,7 @@ public class PressureConverterFragment extends BaseConverterFragment implements 
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // The layout is inflated without attaching it to the container. It is returned at the end
         // for the caller to attach.
         rootView = inflater.inflate(R.layout.activity_converter, container, false);
@@ -837,7 +837,7 @@ public class PressureConverterFragment extends BaseConverterFragment implements 
         ConverterUtils.convertButton.setOnClickListener(this);
 
         
-        loadingDialog = new ProgressDialog(t());
+        loadingDialog = new ProgressDialog(getContext());
         loadingDialog.setMessage("Loading...");
         loadingDialog.setCancelable(false);
         // This is incremented on every call of this method, and nothing here resets it.
@@ -849,13 +849,13 @@ public class PressureConverterFragment extends BaseConverterFragment implements 
     }
 
     @Override
-    public final void L() {
-        I = true;
+    public final void onStart() {
+        mCalled = true;
     }
 
     @Override
-    public final void N() {
-        I = true;
+    public final void onResume() {
+        mCalled = true;
     }
 
     @Override
@@ -889,7 +889,7 @@ public class PressureConverterFragment extends BaseConverterFragment implements 
             adapter.notifyDataSetChanged();
             // The ad is shown only when adEnabled is exactly 1. Any other value skips it.
             if(UnitData.unitIndex==1){
-                AdHelper.showAd(R(), new ActionCallback(10));
+                AdHelper.showAd(requireActivity(), new ActionCallback(10));
             }
 
         }

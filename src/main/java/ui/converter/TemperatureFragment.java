@@ -68,7 +68,7 @@ public class TemperatureFragment extends BaseConverterFragment implements View.O
 
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         rootView = inflater.inflate(R.layout.fragment_temperature, container, false);
 
         activity.menuButton.setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public class TemperatureFragment extends BaseConverterFragment implements View.O
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Temprature");
 
-        progressDialog = new ProgressDialog(t());
+        progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
 
@@ -110,13 +110,13 @@ public class TemperatureFragment extends BaseConverterFragment implements View.O
     }
 
     @Override
-    public final void L() {
-        I = true;
+    public final void onStart() {
+        mCalled = true;
     }
 
     @Override
-    public final void N() {
-        I = true;
+    public final void onResume() {
+        mCalled = true;
     }
 
     @Override
@@ -145,7 +145,7 @@ public class TemperatureFragment extends BaseConverterFragment implements View.O
 
             // The ad is shown only when unitIndex is 1.
             if (UnitData.unitIndex == 1) {
-                AdHelper.show(this.r(), new ClickAction(10));
+                AdHelper.show(this.getActivity(), new ClickAction(10));
 
             }
         }

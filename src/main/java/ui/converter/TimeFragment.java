@@ -259,17 +259,17 @@ public class TimeFragment extends BaseConverterFragment implements View.OnClickL
     }
 
     @Override
-    public final void L() {
-        this.I = true;
+    public final void onStart() {
+        this.mCalled = true;
     }
 
     @Override
-    public final void N() {
-        this.I = true;
+    public final void onResume() {
+        this.mCalled = true;
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // rootView is static, so it always points at the view from the most recent inflation.
         rootView = inflater.inflate(R.layout.activity_unit_convertor, container, false);
 
@@ -277,7 +277,7 @@ public class TimeFragment extends BaseConverterFragment implements View.OnClickL
         activity.backButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Time");
-        progressDialog = new ProgressDialog(t());
+        progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
 
@@ -339,7 +339,7 @@ public class TimeFragment extends BaseConverterFragment implements View.OnClickL
                 adapter.notifyDataSetChanged();
                 // An ad is shown after a conversion only when adFlag is exactly 1.
                 if (UnitData.unitIndex == 1) {
-                    AdHelper.showAd(R(), new ActionCallback(11));
+                    AdHelper.showAd(requireActivity(), new ActionCallback(11));
                 }
             }
         }

@@ -1058,7 +1058,7 @@ public class VolumeFragment extends BaseConverterFragment implements View.OnClic
     public ProgressDialog progressDialog;
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.converter_main2, container, false);
         // The view is held in a static field, so the most recently created view replaces any
         // earlier one.
@@ -1105,7 +1105,7 @@ public class VolumeFragment extends BaseConverterFragment implements View.OnClic
         // selectedIndex goes up by one every time this view is created, including each
         // re-creation.
         UnitData.selectedIndex++;
-        ProgressDialog progressDialog2 = new ProgressDialog(t());
+        ProgressDialog progressDialog2 = new ProgressDialog(getContext());
         this.progressDialog = progressDialog2;
         progressDialog2.setMessage("Loading...");
         // Once shown, this dialog cannot be dismissed by back press or an outside touch. Only code
@@ -1115,13 +1115,13 @@ public class VolumeFragment extends BaseConverterFragment implements View.OnClic
     }
 
     @Override
-    public final void L() {
-        I = true;
+    public final void onStart() {
+        mCalled = true;
     }
 
     @Override
-    public final void N() {
-        I = true;
+    public final void onResume() {
+        mCalled = true;
     }
 
     @Override
@@ -1154,7 +1154,7 @@ public class VolumeFragment extends BaseConverterFragment implements View.OnClic
             this.adapter.notifyDataSetChanged();
             // An ad is shown only when unitIndex equals 1. Any other value converts without one.
             if(UnitData.unitIndex == 1) {
-                AdHelper.showAd(R(), new ActionCallback(11));
+                AdHelper.showAd(requireActivity(), new ActionCallback(11));
             }
         }
         // Clearing the input only hides the list. firstValue and the rows stay as they were until

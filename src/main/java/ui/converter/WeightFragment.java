@@ -208,7 +208,7 @@ public class WeightFragment extends BaseConverterFragment implements View.OnClic
         return ConverterUtils.historyList;
     }
     @Override
-   public final View G (LayoutInflater inflater,
+   public final View onCreateView (LayoutInflater inflater,
    ViewGroup container)
     {
         rootView = inflater.inflate(R.layout.layout_conversion, container, false);
@@ -216,7 +216,7 @@ public class WeightFragment extends BaseConverterFragment implements View.OnClic
         activity.backButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Weight");
-        progressDialog=new ProgressDialog(t());
+        progressDialog=new ProgressDialog(getContext());
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
         // These are shared statics. The screen always opens on Carat, whatever was selected
@@ -253,12 +253,12 @@ public class WeightFragment extends BaseConverterFragment implements View.OnClic
         return rootView;
     }
     @Override
-    public final void L() {
-        I = true;
+    public final void onStart() {
+        mCalled = true;
     }
     @Override
-    public final void N() {
-        I = true;
+    public final void onResume() {
+        mCalled = true;
     }
     @Override
     public final void onClick(View v)
@@ -296,7 +296,7 @@ public class WeightFragment extends BaseConverterFragment implements View.OnClic
                 // An ad is shown only when UnitData.unitIndex is exactly 1, and only after the
                 // results are bound.
                 if (UnitData.unitIndex == 1) {
-                    AdHelper.showAd(R(), new ClickAction(11));
+                    AdHelper.showAd(requireActivity(), new ClickAction(11));
                 }
                 break;
             case R.id.rightIcon:

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import h.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdHelper;
 
@@ -23,7 +23,7 @@ import ui.converter.AboutClickListener;
  * Shows the rate, share and logo actions. Each view gets an AboutClickListener whose integer picks
  * the action: 0 navigation, 1 rate, 2 share, 3 logo.
  */
-public class AboutActivity extends k_2 {
+public class AboutActivity extends AppCompatActivity {
     public RelativeLayout adContainer;
     public TextView shareText, rateText;
     public ImageView logoImage;
@@ -51,7 +51,7 @@ public class AboutActivity extends k_2 {
         logoImage = (ImageView) findViewById(R.id.header_icon_left);
         // The toolbar must be found before it is handed over here and before its title colour and
         // navigation icon are set below.
-        K(toolbar);
+        setSupportActionBar(toolbar);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);

@@ -41,14 +41,13 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import e0.G_2;
-import e0.a_2;
-import e0.p_2;
-import e0.r_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import e1.D0_2;
 
-import h.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdHelper;
 
@@ -58,7 +57,7 @@ import java.util.List;
 import java.util.Stack;
 
 @SuppressLint("InflateParams")
-public class SampleActivity extends k_2 implements View.OnClickListener, PopupMenu.OnMenuItemClickListener {
+public class SampleActivity extends AppCompatActivity implements View.OnClickListener, PopupMenu.OnMenuItemClickListener {
 
     /**
      * These are static, so each new instance of this activity overwrites them in onCreate.
@@ -95,7 +94,7 @@ public class SampleActivity extends k_2 implements View.OnClickListener, PopupMe
 
         }
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        K(toolbar);
+        setSupportActionBar(toolbar);
         setTitle(R.string.app_name);
         menuButton = toolbar.findViewById(R.id.menu_button);
         backButton = toolbar.findViewById(R.id.back_button);
@@ -244,17 +243,17 @@ public class SampleActivity extends k_2 implements View.OnClickListener, PopupMe
         }
 
 
-        G_2 fmNew = ((r_2) x.h).j;
+        FragmentManager fmNew = mFragments.mHost.mFragmentManager;
 
-        a_2 fragmentTransaction = new a_2(fmNew);
+        FragmentTransaction fragmentTransaction = new FragmentTransaction(fmNew);
         // replace the content frame with the fragment
-        fragmentTransaction.e(R.id.content_frame, fragmentName, null, 2);
+        fragmentTransaction.doAddOp(R.id.content_frame, fragmentName, null, 2);
         // enter, exit, pop enter and pop exit animations
-        fragmentTransaction.b = R.animator.abc_fade_in;
-        fragmentTransaction.c = R.animator.abc_fade_out;
-        fragmentTransaction.d = 0;
-        fragmentTransaction.e = 0;
-        fragmentTransaction.d(false);
+        fragmentTransaction.mEnterAnim = R.animator.abc_fade_in;
+        fragmentTransaction.mExitAnim = R.animator.abc_fade_out;
+        fragmentTransaction.mPopEnterAnim = 0;
+        fragmentTransaction.mPopExitAnim = 0;
+        fragmentTransaction.commitInternal(false);
     }
 
 
@@ -297,20 +296,20 @@ public class SampleActivity extends k_2 implements View.OnClickListener, PopupMe
         } else {
             // Returns to the bottom fragment of the current stack and pops everything above it.
             // The stack must not be empty, because elementAt(0) throws on an empty one.
-            p_2 fragmentName = UnitData.categoryMap.get(UnitData.unitTo).elementAt(0);
+            Fragment fragmentName = UnitData.categoryMap.get(UnitData.unitTo).elementAt(0);
             while (UnitData.categoryMap.get(UnitData.unitTo).size() > 1) {
 
                 UnitData.categoryMap.get(UnitData.unitTo).pop();
             }
 
-            G_2 fmNew = ((r_2) x.h).j;
-            a_2 fragmentTransaction = new a_2(fmNew);
-            fragmentTransaction.e(R.id.content_frame, fragmentName, null, 2);
-            fragmentTransaction.b = R.animator.abc_popup_enter;
-            fragmentTransaction.c = R.animator.abc_popup_exit;
-            fragmentTransaction.d = 0;
-            fragmentTransaction.e = 0;
-            fragmentTransaction.d(false);
+            FragmentManager fmNew = mFragments.mHost.mFragmentManager;
+            FragmentTransaction fragmentTransaction = new FragmentTransaction(fmNew);
+            fragmentTransaction.doAddOp(R.id.content_frame, fragmentName, null, 2);
+            fragmentTransaction.mEnterAnim = R.animator.abc_popup_enter;
+            fragmentTransaction.mExitAnim = R.animator.abc_popup_exit;
+            fragmentTransaction.mPopEnterAnim = 0;
+            fragmentTransaction.mPopExitAnim = 0;
+            fragmentTransaction.commitInternal(false);
             this.setTitle("Home");
             // Row 1 matches the row checked for the home tab when opened with pos 0.
             drawerList.setItemChecked(1, true);
