@@ -8,9 +8,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -222,9 +222,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                h.g_2 controller = (h.g_2) target;
-                Button button = controller.f;
-                controller.w.obtainMessage(1, controller.b).sendToTarget();
+                AlertController controller = (AlertController) target;
+                controller.mHandler.obtainMessage(1, controller.mDialogInterface).sendToTarget();
                 return;
             }
             case 5: {

@@ -11,9 +11,11 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.internal.ads.Et;
 import com.google.android.gms.internal.ads.L_2;
@@ -79,11 +81,11 @@ public final class ConverterHelper implements AdCallback, P.v_2, Ry, S1.a_2, gJ,
     }
 
     /**
-     * mode keeps the resolved theme id, which createDialog passes back to the h.h_2 it builds.
+     * mode keeps the resolved theme id, which createDialog passes back to the AlertDialog it builds.
      */
     public ConverterHelper(Context context) {
-        final int resourceId = h.h_2.i(context, 0);
-        this.target = new h.e_2(new ContextThemeWrapper(context, h.h_2.i(context, resourceId)));
+        final int resourceId = AlertDialog.resolveDialogTheme(context, 0);
+        this.target = new AlertController.AlertParams(new ContextThemeWrapper(context, AlertDialog.resolveDialogTheme(context, resourceId)));
         this.mode = resourceId;
     }
 
@@ -171,65 +173,64 @@ public final class ConverterHelper implements AdCallback, P.v_2, Ry, S1.a_2, gJ,
         jsonWriter.endObject();
     }
 
-    public h.h_2 createDialog() {
-        h.e_2 params = (h.e_2) this.target;
-        h.h_2 dialog = new h.h_2(params.a, this.mode);
-        View view = params.e;
-        h.g_2 controller = dialog.l;
+    public AlertDialog createDialog() {
+        AlertController.AlertParams params = (AlertController.AlertParams) this.target;
+        AlertDialog dialog = new AlertDialog(params.mContext, this.mode);
+        View view = params.mCustomTitleView;
+        AlertController controller = dialog.mAlert;
 
         // A custom title view wins, and the title text and icon in params are then ignored.
         if (view != null)
-            controller.o = view;
+            controller.mCustomTitleView = view;
         else {
-            CharSequence charSequence = params.d;
+            CharSequence charSequence = params.mTitle;
 
             if (charSequence != null) {
-                controller.d = charSequence;
+                controller.mTitle = charSequence;
                 // The text reaches the view only if the view already exists; otherwise it waits in
-                // controller.d.
-                TextView textView = controller.m;
+                // controller.mTitle.
+                TextView textView = controller.mTitleView;
 
                 if (textView != null)
                     textView.setText(charSequence);
             }
 
-            Drawable drawable = params.c;
+            Drawable drawable = params.mIcon;
 
             if (drawable != null) {
-                controller.k = drawable;
-                controller.j = 0;
-                ImageView imageView = controller.l;
+                controller.mIcon = drawable;
+                controller.mIconId = 0;
+                ImageView imageView = controller.mIconView;
 
                 if (imageView != null) {
                     imageView.setVisibility(View.VISIBLE);
-                    controller.l.setImageDrawable(drawable);
+                    controller.mIconView.setImageDrawable(drawable);
                 }
             }
         }
 
         // The list view is built only when an adapter is supplied.
-        if (params.g != null) {
-            AlertController$RecycleListView alertController$RecycleListView =
-                    (AlertController$RecycleListView)
-                            params.b.inflate(controller.s, null);
-            // params.i picks the row layout here and single-choice mode below (1 is
-            // CHOICE_MODE_SINGLE).
-            int i = params.i ? controller.t : controller.u;
-            ListAdapter listAdapter = params.g;
+        if (params.mAdapter != null) {
+            AlertController.RecycleListView listView =
+                    (AlertController.RecycleListView)
+                            params.mInflater.inflate(controller.mListLayout, null);
+            // mIsSingleChoice picks the row layout here and single-choice mode below.
+            int itemLayout = params.mIsSingleChoice ? controller.mSingleChoiceItemLayout : controller.mListItemLayout;
+            ListAdapter listAdapter = params.mAdapter;
             if (listAdapter == null) {
                 listAdapter =
-                        new h.f(
-                                params.a, i, android.R.id.text1, null);
+                        new AlertController.CheckedItemAdapter(
+                                params.mContext, itemLayout, android.R.id.text1, null);
             }
-            controller.p = listAdapter;
-            controller.q = params.j;
-            if (params.h != null)
-                alertController$RecycleListView.setOnItemClickListener(new h.d_2(params, controller));
+            controller.mAdapter = listAdapter;
+            controller.mCheckedItem = params.mCheckedItem;
+            if (params.mOnClickListener != null)
+                listView.setOnItemClickListener(new AlertController.ListItemClickListener(params, controller));
 
-            if (params.i)
-                alertController$RecycleListView.setChoiceMode(1);
+            if (params.mIsSingleChoice)
+                listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 
-            controller.e = alertController$RecycleListView;
+            controller.mListView = listView;
         }
 
         // Every dialog built here is cancelable, also by touching outside, and has no cancel or
@@ -239,7 +240,7 @@ public final class ConverterHelper implements AdCallback, P.v_2, Ry, S1.a_2, gJ,
         dialog.setOnCancelListener(null);
         dialog.setOnDismissListener(null);
 
-        DialogInterface.OnKeyListener onKeyListener = params.f;
+        DialogInterface.OnKeyListener onKeyListener = params.mOnKeyListener;
 
         if (onKeyListener != null)
             dialog.setOnKeyListener(onKeyListener);

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.datepicker.j_2;
@@ -101,9 +102,9 @@ public class ClickListenerRolesTest {
         toggle.onClick(null);
         assertEquals(0, calendar.d0);
 
-        h.h_2 dialog = new h.h_2(activity, 0);
+        AlertDialog dialog = new AlertDialog(activity, 0);
         dialog.show();
-        new ActionClickListener(dialog.l, 4).onClick(null);
+        new ActionClickListener(dialog.mAlert, 4).onClick(null);
         assertTrue(dialog.isShowing());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());

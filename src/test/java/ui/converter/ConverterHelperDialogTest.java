@@ -16,7 +16,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -40,28 +41,28 @@ public class ConverterHelperDialogTest {
     public void singleChoiceListDialogShowsTitleIconAndKeepsOpenOnPick() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ConverterHelper builder = new ConverterHelper(activity);
-        h.e_2 params = (h.e_2) builder.target;
+        AlertController.AlertParams params = (AlertController.AlertParams) builder.target;
         ColorDrawable icon = new ColorDrawable(0xff00ff00);
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(params.a,
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(params.mContext,
                 android.R.layout.simple_list_item_single_choice, new String[] {"Metre", "Foot", "Inch"});
         int[] picked = {-1};
         DialogInterface.OnKeyListener keys = (d, keyCode, event) -> false;
-        params.d = "Unit";
-        params.c = icon;
-        params.g = adapter;
-        params.i = true;
-        params.j = 1;
-        params.h = (d, which) -> picked[0] = which;
-        params.f = keys;
+        params.mTitle = "Unit";
+        params.mIcon = icon;
+        params.mAdapter = adapter;
+        params.mIsSingleChoice = true;
+        params.mCheckedItem = 1;
+        params.mOnClickListener = (d, which) -> picked[0] = which;
+        params.mOnKeyListener = keys;
 
-        h.h_2 dialog = builder.createDialog();
+        AlertDialog dialog = builder.createDialog();
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("Unit", dialog.l.m.getText().toString());
-        assertSame(icon, dialog.l.l.getDrawable());
-        ListView list = dialog.l.e;
-        assertTrue(list instanceof AlertController$RecycleListView);
+        assertEquals("Unit", dialog.mAlert.mTitleView.getText().toString());
+        assertSame(icon, dialog.mAlert.mIconView.getDrawable());
+        ListView list = dialog.mAlert.mListView;
+        assertTrue(list instanceof AlertController.RecycleListView);
         assertSame(adapter, list.getAdapter());
         assertEquals(ListView.CHOICE_MODE_SINGLE, list.getChoiceMode());
         assertEquals(1, list.getCheckedItemPosition());
@@ -77,21 +78,21 @@ public class ConverterHelperDialogTest {
     public void customTitleWinsAndAPlainListDialogClosesOnPick() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ConverterHelper builder = new ConverterHelper(activity);
-        h.e_2 params = (h.e_2) builder.target;
+        AlertController.AlertParams params = (AlertController.AlertParams) builder.target;
         TextView title = new TextView(activity);
         int[] picked = {-1};
-        params.e = title;
-        params.d = "ignored";
-        params.g = new ArrayAdapter<String>(params.a, android.R.layout.simple_list_item_1, new String[] {"a", "b"});
-        params.h = (d, which) -> picked[0] = which;
+        params.mCustomTitleView = title;
+        params.mTitle = "ignored";
+        params.mAdapter = new ArrayAdapter<String>(params.mContext, android.R.layout.simple_list_item_1, new String[] {"a", "b"});
+        params.mOnClickListener = (d, which) -> picked[0] = which;
 
-        h.h_2 dialog = builder.createDialog();
+        AlertDialog dialog = builder.createDialog();
         dialog.show();
 
-        assertSame(title, dialog.l.o);
-        assertNull(dialog.l.d);
-        assertEquals(ListView.CHOICE_MODE_NONE, dialog.l.e.getChoiceMode());
-        dialog.l.e.performItemClick(null, 0, 0);
+        assertSame(title, dialog.mAlert.mCustomTitleView);
+        assertNull(dialog.mAlert.mTitle);
+        assertEquals(ListView.CHOICE_MODE_NONE, dialog.mAlert.mListView.getChoiceMode());
+        dialog.mAlert.mListView.performItemClick(null, 0, 0);
         assertEquals(0, picked[0]);
         assertFalse(dialog.isShowing());
     }
