@@ -3,6 +3,8 @@ package v0;
 
 import android.database.Cursor;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -24,7 +26,7 @@ public class e_2 {
     }
 
     /** Reads the shape of the named table from the database through SQLite's pragma functions. */
-    public static e_2 a(y0.b_2 db, String tableName) {
+    public static e_2 a(SupportSQLiteDatabase db, String tableName) {
         String[] args = {tableName};
         HashMap<String, a_2> columns = new HashMap<String, a_2>();
         try (Cursor c = db.query("SELECT name, type, \"notnull\", dflt_value, pk FROM pragma_table_info(?)", args)) {

@@ -15,6 +15,7 @@ import android.view.WindowInsetsController;
 import android.webkit.WebView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -70,7 +71,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
      * they are. SQLite only checks foreign keys on writes, so Dependency can name WorkSpec before
      * WorkSpec is created. The table shapes must match validateSchema exactly.
      */
-    public static void createTables(y0.b_2 database) {
+    public static void createTables(SupportSQLiteDatabase database) {
         database.i("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`prerequisite_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
         database.i("CREATE INDEX IF NOT EXISTS `index_Dependency_work_spec_id` ON `Dependency` (`work_spec_id`)");
         database.i("CREATE INDEX IF NOT EXISTS `index_Dependency_prerequisite_id` ON `Dependency` (`prerequisite_id`)");
@@ -94,7 +95,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
      * Compares each table against the expected shape in a fixed order and reports only the first
      * mismatch, showing expected and found. room_master_table is not checked.
      */
-    public static A1.L_2 validateSchema(y0.b_2 db) {
+    public static A1.L_2 validateSchema(SupportSQLiteDatabase db) {
         HashMap<String, v0.a_2> _columnsDependency = new HashMap<String, v0.a_2>(2);
         // The first argument is the column's place in the primary key, and 0 means it is not part
         // of the key. Here work_spec_id is 1 and prerequisite_id is 2, matching PRIMARY

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +19,7 @@ public class CompatWrapperSchemaTest {
 
     @Test
     public void createdTablesValidateAndRunningAgainKeepsOneMasterRow() {
-        y0.b_2 db = new y0.b_2(SQLiteDatabase.create(null));
+        SupportSQLiteDatabase db = new SupportSQLiteDatabase(SQLiteDatabase.create(null));
         CompatWrapper.createTables(db);
         CompatWrapper.createTables(db);
 
@@ -34,7 +36,7 @@ public class CompatWrapperSchemaTest {
 
     @Test
     public void alteredTableIsNamedWithExpectedAndFoundShapes() {
-        y0.b_2 db = new y0.b_2(SQLiteDatabase.create(null));
+        SupportSQLiteDatabase db = new SupportSQLiteDatabase(SQLiteDatabase.create(null));
         CompatWrapper.createTables(db);
         // Preference is checked last, so every table before it must still match.
         db.i("DROP TABLE `Preference`");

@@ -1,13 +1,15 @@
-// Stand-in for the work database handle (a SQLite database the schema code writes to and reads back).
-package y0;
+// Stand-in for AndroidX SQLite's SupportSQLiteDatabase, the database handle the work database's
+// schema code writes to and reads back from. The real type is an interface; this stand-in is a class
+// wrapping a framework SQLiteDatabase.
+package androidx.sqlite.db;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public class b_2 {
+public class SupportSQLiteDatabase {
     public final SQLiteDatabase database;
 
-    public b_2(SQLiteDatabase database) {
+    public SupportSQLiteDatabase(SQLiteDatabase database) {
         this.database = database;
     }
 
