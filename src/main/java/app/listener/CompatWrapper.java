@@ -15,6 +15,7 @@ import android.view.WindowInsetsController;
 import android.webkit.WebView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.IOException;
@@ -96,126 +97,126 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
      * mismatch, showing expected and found. room_master_table is not checked.
      */
     public static A1.L_2 validateSchema(SupportSQLiteDatabase db) {
-        HashMap<String, v0.a_2> _columnsDependency = new HashMap<String, v0.a_2>(2);
+        HashMap<String, TableInfo.Column> _columnsDependency = new HashMap<String, TableInfo.Column>(2);
         // The first argument is the column's place in the primary key, and 0 means it is not part
         // of the key. Here work_spec_id is 1 and prerequisite_id is 2, matching PRIMARY
         // KEY(work_spec_id, prerequisite_id). The last argument mirrors NOT NULL.
-        _columnsDependency.put("work_spec_id", new v0.a_2(1, 1, "work_spec_id", "TEXT", null, true));
-        _columnsDependency.put("prerequisite_id", new v0.a_2(2, 1, "prerequisite_id", "TEXT", null, true));
-        HashSet<v0.b_2> _foreignKeysDependency = new HashSet<v0.b_2>(2);
-        _foreignKeysDependency.add(new v0.b_2("WorkSpec", "CASCADE", "CASCADE",
+        _columnsDependency.put("work_spec_id", new TableInfo.Column(1, 1, "work_spec_id", "TEXT", null, true));
+        _columnsDependency.put("prerequisite_id", new TableInfo.Column(2, 1, "prerequisite_id", "TEXT", null, true));
+        HashSet<TableInfo.ForeignKey> _foreignKeysDependency = new HashSet<TableInfo.ForeignKey>(2);
+        _foreignKeysDependency.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE",
                 Arrays.asList("work_spec_id"), Arrays.asList("id")));
-        _foreignKeysDependency.add(new v0.b_2("WorkSpec", "CASCADE", "CASCADE",
+        _foreignKeysDependency.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE",
                 Arrays.asList("prerequisite_id"), Arrays.asList("id")));
-        HashSet<v0.d_2> _indicesDependency = new HashSet<v0.d_2>(2);
-        _indicesDependency.add(new v0.d_2("index_Dependency_work_spec_id", false, Arrays.asList("work_spec_id")));
-        _indicesDependency.add(new v0.d_2("index_Dependency_prerequisite_id", false, Arrays.asList(
+        HashSet<TableInfo.Index> _indicesDependency = new HashSet<TableInfo.Index>(2);
+        _indicesDependency.add(new TableInfo.Index("index_Dependency_work_spec_id", false, Arrays.asList("work_spec_id")));
+        _indicesDependency.add(new TableInfo.Index("index_Dependency_prerequisite_id", false, Arrays.asList(
          "prerequisite_id")));
-        final v0.e_2 _infoDependency = new v0.e_2("Dependency", _columnsDependency, _foreignKeysDependency, _indicesDependency);
-        final v0.e_2 _existingDependency = v0.e_2.a(db, "Dependency");
+        final TableInfo _infoDependency = new TableInfo("Dependency", _columnsDependency, _foreignKeysDependency, _indicesDependency);
+        final TableInfo _existingDependency = TableInfo.read(db, "Dependency");
         if (!_infoDependency.equals(_existingDependency)) {
             return new A1.L_2(false, "Dependency(androidx.work.impl.model.Dependency).\n"
                     + " Expected:\n" + _infoDependency + "\n Found:\n" + _existingDependency);
         }
-        HashMap<String, v0.a_2> _columnsWorkSpec = new HashMap<String, v0.a_2>(25);
-        _columnsWorkSpec.put("id", new v0.a_2(1, 1, "id", "TEXT", null, true));
-        _columnsWorkSpec.put("state", new v0.a_2(0, 1, "state", "INTEGER", null, true));
-        _columnsWorkSpec.put("worker_class_name", new v0.a_2(0, 1, "worker_class_name", "TEXT", null, true));
+        HashMap<String, TableInfo.Column> _columnsWorkSpec = new HashMap<String, TableInfo.Column>(25);
+        _columnsWorkSpec.put("id", new TableInfo.Column(1, 1, "id", "TEXT", null, true));
+        _columnsWorkSpec.put("state", new TableInfo.Column(0, 1, "state", "INTEGER", null, true));
+        _columnsWorkSpec.put("worker_class_name", new TableInfo.Column(0, 1, "worker_class_name", "TEXT", null, true));
         // false matches the nullable column in the CREATE statement. Flipping either side alone
         // makes validation fail.
-        _columnsWorkSpec.put("input_merger_class_name", new v0.a_2(0, 1, "input_merger_class_name", "TEXT", null, false));
-        _columnsWorkSpec.put("input", new v0.a_2(0, 1, "input", "BLOB", null, true));
-        _columnsWorkSpec.put("output", new v0.a_2(0, 1, "output", "BLOB", null, true));
-        _columnsWorkSpec.put("initial_delay", new v0.a_2(0, 1, "initial_delay", "INTEGER", null, true));
-        _columnsWorkSpec.put("interval_duration", new v0.a_2(0, 1, "interval_duration", "INTEGER", null, true));
-        _columnsWorkSpec.put("flex_duration", new v0.a_2(0, 1, "flex_duration", "INTEGER", null, true));
-        _columnsWorkSpec.put("run_attempt_count", new v0.a_2(0, 1, "run_attempt_count", "INTEGER", null, true));
-        _columnsWorkSpec.put("backoff_policy", new v0.a_2(0, 1, "backoff_policy", "INTEGER", null, true));
-        _columnsWorkSpec.put("backoff_delay_duration", new v0.a_2(0, 1, "backoff_delay_duration", "INTEGER", null, true));
-        _columnsWorkSpec.put("period_start_time", new v0.a_2(0, 1, "period_start_time", "INTEGER", null, true));
-        _columnsWorkSpec.put("minimum_retention_duration", new v0.a_2(0, 1, "minimum_retention_duration", "INTEGER", null, true));
-        _columnsWorkSpec.put("schedule_requested_at", new v0.a_2(0, 1, "schedule_requested_at", "INTEGER", null, true));
-        _columnsWorkSpec.put("run_in_foreground", new v0.a_2(0, 1, "run_in_foreground", "INTEGER", null, true));
-        _columnsWorkSpec.put("out_of_quota_policy", new v0.a_2(0, 1, "out_of_quota_policy", "INTEGER", null, true));
-        _columnsWorkSpec.put("required_network_type", new v0.a_2(0, 1, "required_network_type", "INTEGER", null, false));
-        _columnsWorkSpec.put("requires_charging", new v0.a_2(0, 1, "requires_charging", "INTEGER", null, true));
-        _columnsWorkSpec.put("requires_device_idle", new v0.a_2(0, 1, "requires_device_idle", "INTEGER", null, true));
-        _columnsWorkSpec.put("requires_battery_not_low", new v0.a_2(0, 1, "requires_battery_not_low", "INTEGER", null, true));
-        _columnsWorkSpec.put("requires_storage_not_low", new v0.a_2(0, 1, "requires_storage_not_low", "INTEGER", null, true));
-        _columnsWorkSpec.put("trigger_content_update_delay", new v0.a_2(0, 1, "trigger_content_update_delay", "INTEGER", null, true));
-        _columnsWorkSpec.put("trigger_max_content_delay", new v0.a_2(0, 1, "trigger_max_content_delay", "INTEGER", null, true));
-        _columnsWorkSpec.put("content_uri_triggers", new v0.a_2(0, 1, "content_uri_triggers", "BLOB", null, false));
-        HashSet<v0.b_2> _foreignKeysWorkSpec = new HashSet<v0.b_2>(0);
-        HashSet<v0.d_2> _indicesWorkSpec = new HashSet<v0.d_2>(2);
-        _indicesWorkSpec.add(new v0.d_2("index_WorkSpec_schedule_requested_at", false, Arrays.asList("schedule_requested_at")));
-        _indicesWorkSpec.add(new v0.d_2("index_WorkSpec_period_start_time", false, Arrays.asList("period_start_time")));
-        final v0.e_2 _infoWorkSpec = new v0.e_2("WorkSpec", _columnsWorkSpec, _foreignKeysWorkSpec, _indicesWorkSpec);
-        final v0.e_2 _existingWorkSpec = v0.e_2.a(db, "WorkSpec");
+        _columnsWorkSpec.put("input_merger_class_name", new TableInfo.Column(0, 1, "input_merger_class_name", "TEXT", null, false));
+        _columnsWorkSpec.put("input", new TableInfo.Column(0, 1, "input", "BLOB", null, true));
+        _columnsWorkSpec.put("output", new TableInfo.Column(0, 1, "output", "BLOB", null, true));
+        _columnsWorkSpec.put("initial_delay", new TableInfo.Column(0, 1, "initial_delay", "INTEGER", null, true));
+        _columnsWorkSpec.put("interval_duration", new TableInfo.Column(0, 1, "interval_duration", "INTEGER", null, true));
+        _columnsWorkSpec.put("flex_duration", new TableInfo.Column(0, 1, "flex_duration", "INTEGER", null, true));
+        _columnsWorkSpec.put("run_attempt_count", new TableInfo.Column(0, 1, "run_attempt_count", "INTEGER", null, true));
+        _columnsWorkSpec.put("backoff_policy", new TableInfo.Column(0, 1, "backoff_policy", "INTEGER", null, true));
+        _columnsWorkSpec.put("backoff_delay_duration", new TableInfo.Column(0, 1, "backoff_delay_duration", "INTEGER", null, true));
+        _columnsWorkSpec.put("period_start_time", new TableInfo.Column(0, 1, "period_start_time", "INTEGER", null, true));
+        _columnsWorkSpec.put("minimum_retention_duration", new TableInfo.Column(0, 1, "minimum_retention_duration", "INTEGER", null, true));
+        _columnsWorkSpec.put("schedule_requested_at", new TableInfo.Column(0, 1, "schedule_requested_at", "INTEGER", null, true));
+        _columnsWorkSpec.put("run_in_foreground", new TableInfo.Column(0, 1, "run_in_foreground", "INTEGER", null, true));
+        _columnsWorkSpec.put("out_of_quota_policy", new TableInfo.Column(0, 1, "out_of_quota_policy", "INTEGER", null, true));
+        _columnsWorkSpec.put("required_network_type", new TableInfo.Column(0, 1, "required_network_type", "INTEGER", null, false));
+        _columnsWorkSpec.put("requires_charging", new TableInfo.Column(0, 1, "requires_charging", "INTEGER", null, true));
+        _columnsWorkSpec.put("requires_device_idle", new TableInfo.Column(0, 1, "requires_device_idle", "INTEGER", null, true));
+        _columnsWorkSpec.put("requires_battery_not_low", new TableInfo.Column(0, 1, "requires_battery_not_low", "INTEGER", null, true));
+        _columnsWorkSpec.put("requires_storage_not_low", new TableInfo.Column(0, 1, "requires_storage_not_low", "INTEGER", null, true));
+        _columnsWorkSpec.put("trigger_content_update_delay", new TableInfo.Column(0, 1, "trigger_content_update_delay", "INTEGER", null, true));
+        _columnsWorkSpec.put("trigger_max_content_delay", new TableInfo.Column(0, 1, "trigger_max_content_delay", "INTEGER", null, true));
+        _columnsWorkSpec.put("content_uri_triggers", new TableInfo.Column(0, 1, "content_uri_triggers", "BLOB", null, false));
+        HashSet<TableInfo.ForeignKey> _foreignKeysWorkSpec = new HashSet<TableInfo.ForeignKey>(0);
+        HashSet<TableInfo.Index> _indicesWorkSpec = new HashSet<TableInfo.Index>(2);
+        _indicesWorkSpec.add(new TableInfo.Index("index_WorkSpec_schedule_requested_at", false, Arrays.asList("schedule_requested_at")));
+        _indicesWorkSpec.add(new TableInfo.Index("index_WorkSpec_period_start_time", false, Arrays.asList("period_start_time")));
+        final TableInfo _infoWorkSpec = new TableInfo("WorkSpec", _columnsWorkSpec, _foreignKeysWorkSpec, _indicesWorkSpec);
+        final TableInfo _existingWorkSpec = TableInfo.read(db, "WorkSpec");
         if (!_infoWorkSpec.equals(_existingWorkSpec)) {
             return new A1.L_2(false, "WorkSpec(androidx.work.impl.model.WorkSpec).\n"
                     + " Expected:\n" + _infoWorkSpec + "\n Found:\n" + _existingWorkSpec);
         }
-        HashMap<String, v0.a_2> _columnsWorkTag = new HashMap<String, v0.a_2>(2);
-        _columnsWorkTag.put("tag", new v0.a_2(1, 1, "tag", "TEXT", null, true));
-        _columnsWorkTag.put("work_spec_id", new v0.a_2(2, 1, "work_spec_id", "TEXT", null, true));
-        HashSet<v0.b_2> _foreignKeysWorkTag = new HashSet<v0.b_2>(1);
-        _foreignKeysWorkTag.add(new v0.b_2("WorkSpec", "CASCADE", "CASCADE",
+        HashMap<String, TableInfo.Column> _columnsWorkTag = new HashMap<String, TableInfo.Column>(2);
+        _columnsWorkTag.put("tag", new TableInfo.Column(1, 1, "tag", "TEXT", null, true));
+        _columnsWorkTag.put("work_spec_id", new TableInfo.Column(2, 1, "work_spec_id", "TEXT", null, true));
+        HashSet<TableInfo.ForeignKey> _foreignKeysWorkTag = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysWorkTag.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE",
                 Arrays.asList("work_spec_id"), Arrays.asList("id")));
-        HashSet<v0.d_2> _indicesWorkTag = new HashSet<v0.d_2>(1);
-        _indicesWorkTag.add(new v0.d_2("index_WorkTag_work_spec_id", false, Arrays.asList("work_spec_id")));
-        final v0.e_2 _infoWorkTag = new v0.e_2("WorkTag", _columnsWorkTag, _foreignKeysWorkTag, _indicesWorkTag);
-        final v0.e_2 _existingWorkTag = v0.e_2.a(db, "WorkTag");
+        HashSet<TableInfo.Index> _indicesWorkTag = new HashSet<TableInfo.Index>(1);
+        _indicesWorkTag.add(new TableInfo.Index("index_WorkTag_work_spec_id", false, Arrays.asList("work_spec_id")));
+        final TableInfo _infoWorkTag = new TableInfo("WorkTag", _columnsWorkTag, _foreignKeysWorkTag, _indicesWorkTag);
+        final TableInfo _existingWorkTag = TableInfo.read(db, "WorkTag");
         if (!_infoWorkTag.equals(_existingWorkTag)) {
             return new A1.L_2(false, "WorkTag(androidx.work.impl.model.WorkTag).\n"
                     + " Expected:\n" + _infoWorkTag + "\n Found:\n" + _existingWorkTag);
         }
-        HashMap<String, v0.a_2> _columnsSystemIdInfo = new HashMap<String, v0.a_2>(2);
-        _columnsSystemIdInfo.put("work_spec_id", new v0.a_2(1, 1, "work_spec_id", "TEXT", null, true));
-        _columnsSystemIdInfo.put("system_id", new v0.a_2(0, 1, "system_id", "INTEGER", null, true));
-        HashSet<v0.b_2> _foreignKeysSystemIdInfo = new HashSet<v0.b_2>(1);
-        _foreignKeysSystemIdInfo.add(new v0.b_2("WorkSpec", "CASCADE", "CASCADE",
+        HashMap<String, TableInfo.Column> _columnsSystemIdInfo = new HashMap<String, TableInfo.Column>(2);
+        _columnsSystemIdInfo.put("work_spec_id", new TableInfo.Column(1, 1, "work_spec_id", "TEXT", null, true));
+        _columnsSystemIdInfo.put("system_id", new TableInfo.Column(0, 1, "system_id", "INTEGER", null, true));
+        HashSet<TableInfo.ForeignKey> _foreignKeysSystemIdInfo = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysSystemIdInfo.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE",
                 Arrays.asList("work_spec_id"), Arrays.asList("id")));
-        HashSet<v0.d_2> _indicesSystemIdInfo = new HashSet<v0.d_2>(0);
-        final v0.e_2 _infoSystemIdInfo = new v0.e_2("SystemIdInfo", _columnsSystemIdInfo, _foreignKeysSystemIdInfo, _indicesSystemIdInfo);
-        final v0.e_2 _existingSystemIdInfo = v0.e_2.a(db, "SystemIdInfo");
+        HashSet<TableInfo.Index> _indicesSystemIdInfo = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSystemIdInfo = new TableInfo("SystemIdInfo", _columnsSystemIdInfo, _foreignKeysSystemIdInfo, _indicesSystemIdInfo);
+        final TableInfo _existingSystemIdInfo = TableInfo.read(db, "SystemIdInfo");
         if (!_infoSystemIdInfo.equals(_existingSystemIdInfo)) {
             return new A1.L_2(false, "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n"
                     + " Expected:\n" + _infoSystemIdInfo + "\n Found:\n" + _existingSystemIdInfo);
         }
-        HashMap<String, v0.a_2> _columnsWorkName = new HashMap<String, v0.a_2>(2);
-        _columnsWorkName.put("name", new v0.a_2(1, 1, "name", "TEXT", null, true));
-        _columnsWorkName.put("work_spec_id", new v0.a_2(2, 1, "work_spec_id", "TEXT", null, true));
-        HashSet<v0.b_2> _foreignKeysWorkName = new HashSet<v0.b_2>(1);
-        _foreignKeysWorkName.add(new v0.b_2("WorkSpec", "CASCADE", "CASCADE",
+        HashMap<String, TableInfo.Column> _columnsWorkName = new HashMap<String, TableInfo.Column>(2);
+        _columnsWorkName.put("name", new TableInfo.Column(1, 1, "name", "TEXT", null, true));
+        _columnsWorkName.put("work_spec_id", new TableInfo.Column(2, 1, "work_spec_id", "TEXT", null, true));
+        HashSet<TableInfo.ForeignKey> _foreignKeysWorkName = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysWorkName.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE",
                 Arrays.asList("work_spec_id"), Arrays.asList("id")));
-        HashSet<v0.d_2> _indicesWorkName = new HashSet<v0.d_2>(1);
-        _indicesWorkName.add(new v0.d_2("index_WorkName_work_spec_id", false, Arrays.asList("work_spec_id")));
-        final v0.e_2 _infoWorkName = new v0.e_2("WorkName", _columnsWorkName, _foreignKeysWorkName, _indicesWorkName);
-        final v0.e_2 _existingWorkName = v0.e_2.a(db, "WorkName");
+        HashSet<TableInfo.Index> _indicesWorkName = new HashSet<TableInfo.Index>(1);
+        _indicesWorkName.add(new TableInfo.Index("index_WorkName_work_spec_id", false, Arrays.asList("work_spec_id")));
+        final TableInfo _infoWorkName = new TableInfo("WorkName", _columnsWorkName, _foreignKeysWorkName, _indicesWorkName);
+        final TableInfo _existingWorkName = TableInfo.read(db, "WorkName");
         if (!_infoWorkName.equals(_existingWorkName)) {
             return new A1.L_2(false, "WorkName(androidx.work.impl.model.WorkName).\n"
                     + " Expected:\n" + _infoWorkName + "\n Found:\n" + _existingWorkName);
         }
-        HashMap<String, v0.a_2> _columnsWorkProgress = new HashMap<String, v0.a_2>(2);
-        _columnsWorkProgress.put("work_spec_id", new v0.a_2(1, 1, "work_spec_id", "TEXT", null, true));
-        _columnsWorkProgress.put("progress", new v0.a_2(0, 1, "progress", "BLOB", null, true));
-        HashSet<v0.b_2> _foreignKeysWorkProgress = new HashSet<v0.b_2>(1);
-        _foreignKeysWorkProgress.add(new v0.b_2("WorkSpec", "CASCADE", "CASCADE",
+        HashMap<String, TableInfo.Column> _columnsWorkProgress = new HashMap<String, TableInfo.Column>(2);
+        _columnsWorkProgress.put("work_spec_id", new TableInfo.Column(1, 1, "work_spec_id", "TEXT", null, true));
+        _columnsWorkProgress.put("progress", new TableInfo.Column(0, 1, "progress", "BLOB", null, true));
+        HashSet<TableInfo.ForeignKey> _foreignKeysWorkProgress = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysWorkProgress.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE",
                 Arrays.asList("work_spec_id"), Arrays.asList("id")));
-        HashSet<v0.d_2> _indicesWorkProgress = new HashSet<v0.d_2>(0);
-        final v0.e_2 _infoWorkProgress = new v0.e_2("WorkProgress", _columnsWorkProgress, _foreignKeysWorkProgress, _indicesWorkProgress);
-        final v0.e_2 _existingWorkProgress = v0.e_2.a(db, "WorkProgress");
+        HashSet<TableInfo.Index> _indicesWorkProgress = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoWorkProgress = new TableInfo("WorkProgress", _columnsWorkProgress, _foreignKeysWorkProgress, _indicesWorkProgress);
+        final TableInfo _existingWorkProgress = TableInfo.read(db, "WorkProgress");
         if (!_infoWorkProgress.equals(_existingWorkProgress)) {
             return new A1.L_2(false, "WorkProgress(androidx.work.impl.model.WorkProgress).\n"
                     + " Expected:\n" + _infoWorkProgress + "\n Found:\n" + _existingWorkProgress);
         }
-        HashMap<String, v0.a_2> _columnsPreference = new HashMap<String, v0.a_2>(2);
-        _columnsPreference.put("key", new v0.a_2(1, 1, "key", "TEXT", null, true));
-        _columnsPreference.put("long_value", new v0.a_2(0, 1, "long_value", "INTEGER", null, false));
-        HashSet<v0.b_2> _foreignKeysPreference = new HashSet<v0.b_2>(0);
-        HashSet<v0.d_2> _indicesPreference = new HashSet<v0.d_2>(0);
-        final v0.e_2 _infoPreference = new v0.e_2("Preference", _columnsPreference, _foreignKeysPreference, _indicesPreference);
-        final v0.e_2 _existingPreference = v0.e_2.a(db, "Preference");
+        HashMap<String, TableInfo.Column> _columnsPreference = new HashMap<String, TableInfo.Column>(2);
+        _columnsPreference.put("key", new TableInfo.Column(1, 1, "key", "TEXT", null, true));
+        _columnsPreference.put("long_value", new TableInfo.Column(0, 1, "long_value", "INTEGER", null, false));
+        HashSet<TableInfo.ForeignKey> _foreignKeysPreference = new HashSet<TableInfo.ForeignKey>(0);
+        HashSet<TableInfo.Index> _indicesPreference = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPreference = new TableInfo("Preference", _columnsPreference, _foreignKeysPreference, _indicesPreference);
+        final TableInfo _existingPreference = TableInfo.read(db, "Preference");
         if (!_infoPreference.equals(_existingPreference)) {
             return new A1.L_2(false, "Preference(androidx.work.impl.model.Preference).\n"
                     + " Expected:\n" + _infoPreference + "\n Found:\n" + _existingPreference);
