@@ -15,6 +15,7 @@ import android.view.WindowInsetsController;
 import android.webkit.WebView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -96,7 +97,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
      * Compares each table against the expected shape in a fixed order and reports only the first
      * mismatch, showing expected and found. room_master_table is not checked.
      */
-    public static A1.L_2 validateSchema(SupportSQLiteDatabase db) {
+    public static RoomOpenHelper.ValidationResult validateSchema(SupportSQLiteDatabase db) {
         HashMap<String, TableInfo.Column> _columnsDependency = new HashMap<String, TableInfo.Column>(2);
         // The first argument is the column's place in the primary key, and 0 means it is not part
         // of the key. Here work_spec_id is 1 and prerequisite_id is 2, matching PRIMARY
@@ -115,7 +116,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
         final TableInfo _infoDependency = new TableInfo("Dependency", _columnsDependency, _foreignKeysDependency, _indicesDependency);
         final TableInfo _existingDependency = TableInfo.read(db, "Dependency");
         if (!_infoDependency.equals(_existingDependency)) {
-            return new A1.L_2(false, "Dependency(androidx.work.impl.model.Dependency).\n"
+            return new RoomOpenHelper.ValidationResult(false, "Dependency(androidx.work.impl.model.Dependency).\n"
                     + " Expected:\n" + _infoDependency + "\n Found:\n" + _existingDependency);
         }
         HashMap<String, TableInfo.Column> _columnsWorkSpec = new HashMap<String, TableInfo.Column>(25);
@@ -153,7 +154,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
         final TableInfo _infoWorkSpec = new TableInfo("WorkSpec", _columnsWorkSpec, _foreignKeysWorkSpec, _indicesWorkSpec);
         final TableInfo _existingWorkSpec = TableInfo.read(db, "WorkSpec");
         if (!_infoWorkSpec.equals(_existingWorkSpec)) {
-            return new A1.L_2(false, "WorkSpec(androidx.work.impl.model.WorkSpec).\n"
+            return new RoomOpenHelper.ValidationResult(false, "WorkSpec(androidx.work.impl.model.WorkSpec).\n"
                     + " Expected:\n" + _infoWorkSpec + "\n Found:\n" + _existingWorkSpec);
         }
         HashMap<String, TableInfo.Column> _columnsWorkTag = new HashMap<String, TableInfo.Column>(2);
@@ -167,7 +168,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
         final TableInfo _infoWorkTag = new TableInfo("WorkTag", _columnsWorkTag, _foreignKeysWorkTag, _indicesWorkTag);
         final TableInfo _existingWorkTag = TableInfo.read(db, "WorkTag");
         if (!_infoWorkTag.equals(_existingWorkTag)) {
-            return new A1.L_2(false, "WorkTag(androidx.work.impl.model.WorkTag).\n"
+            return new RoomOpenHelper.ValidationResult(false, "WorkTag(androidx.work.impl.model.WorkTag).\n"
                     + " Expected:\n" + _infoWorkTag + "\n Found:\n" + _existingWorkTag);
         }
         HashMap<String, TableInfo.Column> _columnsSystemIdInfo = new HashMap<String, TableInfo.Column>(2);
@@ -180,7 +181,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
         final TableInfo _infoSystemIdInfo = new TableInfo("SystemIdInfo", _columnsSystemIdInfo, _foreignKeysSystemIdInfo, _indicesSystemIdInfo);
         final TableInfo _existingSystemIdInfo = TableInfo.read(db, "SystemIdInfo");
         if (!_infoSystemIdInfo.equals(_existingSystemIdInfo)) {
-            return new A1.L_2(false, "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n"
+            return new RoomOpenHelper.ValidationResult(false, "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n"
                     + " Expected:\n" + _infoSystemIdInfo + "\n Found:\n" + _existingSystemIdInfo);
         }
         HashMap<String, TableInfo.Column> _columnsWorkName = new HashMap<String, TableInfo.Column>(2);
@@ -194,7 +195,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
         final TableInfo _infoWorkName = new TableInfo("WorkName", _columnsWorkName, _foreignKeysWorkName, _indicesWorkName);
         final TableInfo _existingWorkName = TableInfo.read(db, "WorkName");
         if (!_infoWorkName.equals(_existingWorkName)) {
-            return new A1.L_2(false, "WorkName(androidx.work.impl.model.WorkName).\n"
+            return new RoomOpenHelper.ValidationResult(false, "WorkName(androidx.work.impl.model.WorkName).\n"
                     + " Expected:\n" + _infoWorkName + "\n Found:\n" + _existingWorkName);
         }
         HashMap<String, TableInfo.Column> _columnsWorkProgress = new HashMap<String, TableInfo.Column>(2);
@@ -207,7 +208,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
         final TableInfo _infoWorkProgress = new TableInfo("WorkProgress", _columnsWorkProgress, _foreignKeysWorkProgress, _indicesWorkProgress);
         final TableInfo _existingWorkProgress = TableInfo.read(db, "WorkProgress");
         if (!_infoWorkProgress.equals(_existingWorkProgress)) {
-            return new A1.L_2(false, "WorkProgress(androidx.work.impl.model.WorkProgress).\n"
+            return new RoomOpenHelper.ValidationResult(false, "WorkProgress(androidx.work.impl.model.WorkProgress).\n"
                     + " Expected:\n" + _infoWorkProgress + "\n Found:\n" + _existingWorkProgress);
         }
         HashMap<String, TableInfo.Column> _columnsPreference = new HashMap<String, TableInfo.Column>(2);
@@ -218,10 +219,10 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
         final TableInfo _infoPreference = new TableInfo("Preference", _columnsPreference, _foreignKeysPreference, _indicesPreference);
         final TableInfo _existingPreference = TableInfo.read(db, "Preference");
         if (!_infoPreference.equals(_existingPreference)) {
-            return new A1.L_2(false, "Preference(androidx.work.impl.model.Preference).\n"
+            return new RoomOpenHelper.ValidationResult(false, "Preference(androidx.work.impl.model.Preference).\n"
                     + " Expected:\n" + _infoPreference + "\n Found:\n" + _existingPreference);
         }
-        return new A1.L_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
 
     /**

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import org.junit.Test;
@@ -23,9 +24,9 @@ public class CompatWrapperSchemaTest {
         CompatWrapper.createTables(db);
         CompatWrapper.createTables(db);
 
-        A1.L_2 result = CompatWrapper.validateSchema(db);
-        assertTrue(result.message, result.valid);
-        assertNull(result.message);
+        RoomOpenHelper.ValidationResult result = CompatWrapper.validateSchema(db);
+        assertTrue(result.expectedFoundMsg, result.isValid);
+        assertNull(result.expectedFoundMsg);
         try (Cursor c = db.query("SELECT identity_hash FROM room_master_table", null)) {
             assertEquals(1, c.getCount());
             c.moveToFirst();
@@ -42,9 +43,9 @@ public class CompatWrapperSchemaTest {
         db.i("DROP TABLE `Preference`");
         db.i("CREATE TABLE `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER NOT NULL, PRIMARY KEY(`key`))");
 
-        A1.L_2 result = CompatWrapper.validateSchema(db);
-        assertFalse(result.valid);
-        String[] parts = result.message.split("\n Found:\n");
+        RoomOpenHelper.ValidationResult result = CompatWrapper.validateSchema(db);
+        assertFalse(result.isValid);
+        String[] parts = result.expectedFoundMsg.split("\n Found:\n");
         assertTrue(parts[0], parts[0].startsWith("Preference(androidx.work.impl.model.Preference).\n Expected:\nTableInfo{name='Preference'"));
         assertTrue(parts[0], parts[0].contains("name='long_value', type='INTEGER', notNull=false"));
         assertTrue(parts[1], parts[1].startsWith("TableInfo{name='Preference'"));
