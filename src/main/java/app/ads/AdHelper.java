@@ -13,16 +13,13 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.j6;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
-
 import listener.AdCallback;
 import mobileads.MobileAdsManager;
 
 /**
  * The app's ads: start-up, a screen's banner and the interstitial shown after a conversion. An
- * instance is the load and show callback of one interstitial. It also holds two WebView support
- * helpers (feature check, boundary proxy).
+ * instance is the load and show callback of one interstitial. It also holds a WebView support
+ * helper (feature check).
  */
 public final class AdHelper implements AdLoadCallback, FullScreenContentCallback {
     public static final String BANNER_ID = "ca-app-pub-0000000000000000/0000000001";
@@ -132,10 +129,5 @@ public final class AdHelper implements AdLoadCallback, FullScreenContentCallback
             }
         }
         return false;
-    }
-
-    /** An object of the boundary interface whose calls go to the handler. */
-    public static Object createProxy(Class boundaryInterface, InvocationHandler handler) {
-        return Proxy.newProxyInstance(AdHelper.class.getClassLoader(), new Class[]{boundaryInterface}, handler);
     }
 }

@@ -1,6 +1,5 @@
 package app.compat;
 
-import app.ads.AdHelper;
 import app.listener.CompatWrapper;
 import app.reflect.ProviderReflection;
 
@@ -8,6 +7,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 public abstract class WebViewProviderLoader {
 
@@ -38,7 +38,7 @@ public abstract class WebViewProviderLoader {
         // interface.
         if (provider == null) {
             provider = new CompatWrapper(
-                    (WebViewProviderFactoryBoundaryInterface) AdHelper.createProxy(
+                    BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                             WebViewProviderFactoryBoundaryInterface.class,
                             handler), 3);
         }
