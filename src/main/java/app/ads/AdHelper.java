@@ -5,7 +5,6 @@ import android.content.Context;
 import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 
-import app.compat.WebViewProviderLoader;
 import app.model.UnitData;
 
 import com.google.android.gms.ads.AdLoadCallback;
@@ -18,8 +17,7 @@ import mobileads.MobileAdsManager;
 
 /**
  * The app's ads: start-up, a screen's banner and the interstitial shown after a conversion. An
- * instance is the load and show callback of one interstitial. It also holds a WebView support
- * helper (feature check).
+ * instance is the load and show callback of one interstitial.
  */
 public final class AdHelper implements AdLoadCallback, FullScreenContentCallback {
     public static final String BANNER_ID = "ca-app-pub-0000000000000000/0000000001";
@@ -119,15 +117,5 @@ public final class AdHelper implements AdLoadCallback, FullScreenContentCallback
     @Override
     public void onAdFailedToShow(String error) {
         onAdDismissed();
-    }
-
-    /** Whether the installed WebView provider lists the feature. */
-    public static boolean isFeatureSupported(String feature) {
-        for (String supported : WebViewProviderLoader.factory.e()) {
-            if (supported.equals(feature)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -1,7 +1,7 @@
 package app.compat;
 
-import app.ads.AdHelper;
-import app.webkit.ProcessSupport;
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewFeature;
 
 public final class MultiProcessFlag extends ParamFlag {
     public MultiProcessFlag(int sdkLevel, String name, String key) {
@@ -15,6 +15,6 @@ public final class MultiProcessFlag extends ParamFlag {
         if (!super.isEnabled()) {
             return false;
         }
-        return AdHelper.isFeatureSupported("MULTI_PROCESS") && ProcessSupport.isMultiProcess();
+        return WebViewFeature.isFeatureSupported(WebViewFeature.MULTI_PROCESS) && WebViewCompat.isMultiProcessEnabled();
     }
 }

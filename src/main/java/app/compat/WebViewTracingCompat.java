@@ -4,7 +4,7 @@ import android.os.Looper;
 import android.webkit.TracingController;
 import android.webkit.WebView;
 
-import app.webkit.TracingCallback;
+import androidx.webkit.TracingConfig;
 
 import java.io.OutputStream;
 import java.util.concurrent.Executor;
@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * Every call here needs API 28 or higher.
  */
 public abstract class WebViewTracingCompat {
-    public static void startTracing(TracingController tracingController, TracingCallback listener) {
+    public static void startTracing(TracingController tracingController, TracingConfig tracingConfig) {
             BuilderCompat.newTracingConfigBuilder();
             throw null;
     }
@@ -36,10 +36,10 @@ public abstract class WebViewTracingCompat {
             return webView.getWebViewLooper();
     }
 
-    public static void setDataDirectorySuffix(String str) {
+    public static void setDataDirectorySuffix(String suffix) {
             // Must run before the first WebView in this process is created. After that the
             // platform throws IllegalStateException.
-            WebView.setDataDirectorySuffix(str);
+            WebView.setDataDirectorySuffix(suffix);
     }
 
     public static boolean stopTracing(TracingController tracingController, OutputStream outputStream, Executor executor) {
