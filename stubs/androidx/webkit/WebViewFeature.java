@@ -7,7 +7,7 @@ public class WebViewFeature {
     public static final String MULTI_PROCESS = "MULTI_PROCESS";
 
     public static boolean isFeatureSupported(String feature) {
-        for (String supported : WebViewProviderLoader.factory.e()) {
+        for (String supported : WebViewProviderLoader.factory.getWebViewFeatures()) {
             if (supported.equals(feature)) {
                 return true;
             }

@@ -6,5 +6,5 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class FlagStore {
-    public static final Set<String> enabledKeys = new HashSet<String>(Arrays.asList(WebViewProviderLoader.factory.e()));
+    public static final Set<String> enabledKeys = new HashSet<String>(Arrays.asList(WebViewProviderLoader.factory.getWebViewFeatures()));
 }

@@ -1,7 +1,10 @@
 package app.compat;
 
+import androidx.webkit.internal.IncompatibleApkWebViewProviderFactory;
+import androidx.webkit.internal.WebViewGlueCommunicator;
+import androidx.webkit.internal.WebViewProviderFactory;
+
 import app.listener.CompatWrapper;
-import app.reflect.ProviderReflection;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -14,13 +17,13 @@ public abstract class WebViewProviderLoader {
     /**
      * Assigned exactly once during class initialization and never null afterwards.
      */
-    public static final ProviderFactory factory;
+    public static final WebViewProviderFactory factory;
 
     static {
-        ProviderFactory provider = null;
+        WebViewProviderFactory provider = null;
         InvocationHandler handler = null;
         try {
-            handler = ProviderReflection.getProviderFactory();
+            handler = WebViewGlueCommunicator.fetchGlueProviderFactoryImpl();
         } catch (IllegalAccessException e) {
             // An exception thrown from a static initializer surfaces as
             // ExceptionInInitializerError. Every later use of this class then fails with
@@ -30,7 +33,7 @@ public abstract class WebViewProviderLoader {
             throw new RuntimeException(e);
         } catch (ClassNotFoundException e) {
             // No WebView provider available: use the fallback factory.
-            provider = new FallbackProviderFactory();
+            provider = new IncompatibleApkWebViewProviderFactory();
         } catch (NoSuchMethodException e) {
             throw new RuntimeException(e);
         }

@@ -23,6 +23,9 @@ import android.text.TextPaint;
 import android.webkit.WebView;
 import android.webkit.WebViewFactory;
 
+import androidx.webkit.internal.IncompatibleApkWebViewProviderFactory;
+import androidx.webkit.internal.WebViewProviderFactory;
+
 import app.listener.CompatWrapper;
 import app.receiver.BroadcastListener;
 
@@ -52,7 +55,7 @@ public class WebViewSupportTest {
     @Test
     public void flagsAnswerFromStoredKeysBuildTypeAndFeatureChecks() {
         // No WebView provider here: the fallback factory, which lists no feature.
-        assertTrue(WebViewProviderLoader.factory instanceof FallbackProviderFactory);
+        assertTrue(WebViewProviderLoader.factory instanceof IncompatibleApkWebViewProviderFactory);
         ParamFlag flag = new ParamFlag(28, "Tracing", "TRACING");
         MultiProcessFlag multiProcess = new MultiProcessFlag(28, "Multi process", "MULTI_PROCESS");
         ShadowBuild.setType("user");
@@ -93,14 +96,14 @@ public class WebViewSupportTest {
                 return new String[] {"MULTI_PROCESS", "TRACING"};
             }
         };
-        ProviderFactory factory = new CompatWrapper(boundary, 3);
+        WebViewProviderFactory factory = new CompatWrapper(boundary, 3);
 
         WebViewProviderBoundaryInterface provider = factory.createWebView(webView);
         assertSame(webView, seen[0]);
         assertSame(webViewHandler, Proxy.getInvocationHandler(provider));
         assertEquals("provider", provider.toString());
         assertTrue(factory.getStatics().isMultiProcessEnabled());
-        assertArrayEquals(new String[] {"MULTI_PROCESS", "TRACING"}, factory.e());
+        assertArrayEquals(new String[] {"MULTI_PROCESS", "TRACING"}, factory.getWebViewFeatures());
     }
 
     @Test

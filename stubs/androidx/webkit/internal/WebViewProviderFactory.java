@@ -1,16 +1,16 @@
-// Stand-in for the WebView support library's provider factory: what the installed WebView provider offers.
-package app.compat;
+// Stand-in for AndroidX webkit's WebViewProviderFactory: what the installed WebView provider offers.
+package androidx.webkit.internal;
 
 import android.webkit.WebView;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
-public interface ProviderFactory {
+public interface WebViewProviderFactory {
     WebViewProviderBoundaryInterface createWebView(WebView webView);
 
     StaticsBoundaryInterface getStatics();
 
     /** The feature names the provider supports. */
-    String[] e();
+    String[] getWebViewFeatures();
 }
