@@ -6,5 +6,5 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class FlagStore {
-    public static final Set<String> enabledKeys = new HashSet<String>(Arrays.asList(WebViewProviderLoader.factory.getWebViewFeatures()));
+    public static final Set<String> WEBVIEW_APK_FEATURES = new HashSet<String>(Arrays.asList(WebViewProviderLoader.factory.getWebViewFeatures()));
 }

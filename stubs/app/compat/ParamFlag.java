@@ -13,7 +13,7 @@ public class ParamFlag extends FeatureFlag {
     }
 
     @Override
-    public boolean isAllowed() {
+    public boolean isSupportedByFramework() {
         return Build.VERSION.SDK_INT >= sdkLevel;
     }
 }

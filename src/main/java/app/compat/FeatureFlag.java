@@ -2,12 +2,14 @@ package app.compat;
 
 import android.os.Build;
 
+import androidx.webkit.internal.ConditionallySupportedFeature;
+
 import java.util.HashSet;
 
 /**
  * Base for feature flags that are looked up by key.
  */
-public abstract class FeatureFlag implements FeatureGate {
+public abstract class FeatureFlag implements ConditionallySupportedFeature {
 
     /** store all created flags. */
     public static final HashSet instances = new HashSet<>();
@@ -31,11 +33,11 @@ public abstract class FeatureFlag implements FeatureGate {
      * && binds tighter than ||, so the plain key enables the flag on every build type. With only
      * "x:dev" stored, key "x" is off on a user build.
      */
-    public boolean isEnabled() {
+    public boolean isSupportedByWebView() {
         // On eng and userdebug builds a "<key>:dev" entry enables the flag as well.
-        return FlagStore.enabledKeys.contains(key) || ("eng".equals(Build.TYPE)
-                || "userdebug".equals(Build.TYPE)) && FlagStore.enabledKeys.contains(key + ":dev");
+        return FlagStore.WEBVIEW_APK_FEATURES.contains(key) || ("eng".equals(Build.TYPE)
+                || "userdebug".equals(Build.TYPE)) && FlagStore.WEBVIEW_APK_FEATURES.contains(key + ":dev");
     }
 
-    public abstract boolean isAllowed();
+    public abstract boolean isSupportedByFramework();
 }

@@ -9,10 +9,10 @@ public final class MultiProcessFlag extends ParamFlag {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isSupportedByWebView() {
         // The base flag is checked first, so the support lookups run only for an enabled flag. All
         // three conditions must hold.
-        if (!super.isEnabled()) {
+        if (!super.isSupportedByWebView()) {
             return false;
         }
         return WebViewFeature.isFeatureSupported(WebViewFeature.MULTI_PROCESS) && WebViewCompat.isMultiProcessEnabled();

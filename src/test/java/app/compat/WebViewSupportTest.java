@@ -49,7 +49,7 @@ public class WebViewSupportTest {
 
     @After
     public void clearKeys() {
-        FlagStore.enabledKeys.clear();
+        FlagStore.WEBVIEW_APK_FEATURES.clear();
     }
 
     @Test
@@ -59,21 +59,21 @@ public class WebViewSupportTest {
         ParamFlag flag = new ParamFlag(28, "Tracing", "TRACING");
         MultiProcessFlag multiProcess = new MultiProcessFlag(28, "Multi process", "MULTI_PROCESS");
         ShadowBuild.setType("user");
-        assertFalse(flag.isEnabled());
-        FlagStore.enabledKeys.add("TRACING:dev");
-        assertFalse(flag.isEnabled());
+        assertFalse(flag.isSupportedByWebView());
+        FlagStore.WEBVIEW_APK_FEATURES.add("TRACING:dev");
+        assertFalse(flag.isSupportedByWebView());
         ShadowBuild.setType("userdebug");
-        assertTrue(flag.isEnabled());
+        assertTrue(flag.isSupportedByWebView());
         ShadowBuild.setType("eng");
-        assertTrue(flag.isEnabled());
+        assertTrue(flag.isSupportedByWebView());
         ShadowBuild.setType("user");
-        FlagStore.enabledKeys.add("TRACING");
-        assertTrue(flag.isEnabled());
+        FlagStore.WEBVIEW_APK_FEATURES.add("TRACING");
+        assertTrue(flag.isSupportedByWebView());
 
-        assertFalse(multiProcess.isEnabled());
+        assertFalse(multiProcess.isSupportedByWebView());
         // The key alone is not enough: the provider must list the feature too.
-        FlagStore.enabledKeys.add("MULTI_PROCESS");
-        assertFalse(multiProcess.isEnabled());
+        FlagStore.WEBVIEW_APK_FEATURES.add("MULTI_PROCESS");
+        assertFalse(multiProcess.isSupportedByWebView());
     }
 
     @Test
