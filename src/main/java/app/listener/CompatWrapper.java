@@ -15,6 +15,7 @@ import android.view.WindowInsetsController;
 import android.webkit.WebView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ContentInfoCompat;
 import androidx.webkit.internal.WebViewProviderFactory;
 
 import java.io.IOException;
@@ -59,7 +60,7 @@ import app.model.UnitData;
  * casts delegate to the type it expects, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c_2, O.e_2, WebViewProviderFactory {
+public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, ContentInfoCompat.BuilderCompat, ContentInfoCompat.Compat, WebViewProviderFactory {
     public Object delegate;
     public final int kind;
 
@@ -225,24 +226,25 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
     }
 
     /**
-     * a, c, f and l require a kind 27 instance whose delegate is a ContentInfo.
+     * getClip, getFlags, getWrapped and getSource require a kind 27 instance whose delegate is a
+     * ContentInfo.
      */
     @Override
-    public ClipData a() {
+    public ClipData getClip() {
         return ((ContentInfo) this.delegate).getClip();
     }
 
     /**
-     * b, i, j and m require a kind 26 instance whose delegate is a ContentInfo.Builder. b wraps
-     * the built result as kind 27.
+     * build, setExtras, setLinkUri and setFlags require a kind 26 instance whose delegate is a
+     * ContentInfo.Builder. build wraps the built result as kind 27.
      */
     @Override
-    public O.f b() {
-        return new O.f(new CompatWrapper(((ContentInfo.Builder) this.delegate).build()));
+    public ContentInfoCompat build() {
+        return new ContentInfoCompat(new CompatWrapper(((ContentInfo.Builder) this.delegate).build()));
     }
 
     @Override
-    public int c() {
+    public int getFlags() {
         return ((ContentInfo) this.delegate).getFlags();
     }
 
@@ -262,7 +264,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
         // getClass() throws NullPointerException on a null argument, so a null ContentInfo fails
         // here and not later.
         contentInfo.getClass();
-        this.delegate = (ContentInfo) contentInfo;
+        this.delegate = contentInfo;
     }
 
     @Override
@@ -301,7 +303,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
     }
 
     @Override
-    public ContentInfo f() {
+    public ContentInfo getWrapped() {
         return (ContentInfo) this.delegate;
     }
 
@@ -338,13 +340,13 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
     }
 
     @Override
-    public void i(Bundle bundle) {
-        A1.H_2.A((ContentInfo.Builder) this.delegate, bundle);
+    public void setExtras(Bundle extras) {
+        A1.H_2.A((ContentInfo.Builder) this.delegate, extras);
     }
 
     @Override
-    public void j(Uri uri) {
-        A1.H_2.z((ContentInfo.Builder) this.delegate, uri);
+    public void setLinkUri(Uri linkUri) {
+        A1.H_2.z((ContentInfo.Builder) this.delegate, linkUri);
     }
 
     /**
@@ -383,12 +385,12 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
     }
 
     @Override
-    public int l() {
+    public int getSource() {
         return ((ContentInfo) this.delegate).getSource();
     }
 
     @Override
-    public void m(int flags) {
+    public void setFlags(int flags) {
         A1.H_2.y((ContentInfo.Builder) this.delegate, flags);
     }
 
@@ -769,7 +771,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
     public String toString() {
         switch (kind) {
             case 27:
-                return "ContentInfoCompat{" + (ContentInfo) delegate + "}";
+                return "ContentInfoCompat{" + delegate + "}";
             default:
                 return super.toString();
         }

@@ -41,18 +41,18 @@ public class CompatWrapperRolesTest {
         Uri link = Uri.parse("https://example.com/a");
         Bundle extras = new Bundle();
         extras.putString("k", "v");
-        builder.m(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT);
-        builder.j(link);
-        builder.i(extras);
+        builder.setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT);
+        builder.setLinkUri(link);
+        builder.setExtras(extras);
 
-        CompatWrapper info = (CompatWrapper) builder.b().a;
+        CompatWrapper info = (CompatWrapper) builder.build().mCompat;
         assertEquals(27, info.kind);
-        assertSame(clip, info.a());
-        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, info.c());
-        assertEquals(ContentInfo.SOURCE_CLIPBOARD, info.l());
-        assertEquals(link, info.f().getLinkUri());
-        assertEquals("v", info.f().getExtras().getString("k"));
-        assertEquals("ContentInfoCompat{" + info.f() + "}", info.toString());
+        assertSame(clip, info.getClip());
+        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, info.getFlags());
+        assertEquals(ContentInfo.SOURCE_CLIPBOARD, info.getSource());
+        assertEquals(link, info.getWrapped().getLinkUri());
+        assertEquals("v", info.getWrapped().getExtras().getString("k"));
+        assertEquals("ContentInfoCompat{" + info.getWrapped() + "}", info.toString());
         assertTrue(builder.toString().startsWith("app.listener.CompatWrapper@"));
     }
 
