@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's CoordinatorLayout: a FrameLayout whose children carry B.d_2 layout params,
-// with the last applied insets (t) and whether they call for a status bar background (u).
+// Stand-in for AndroidX's CoordinatorLayout: a FrameLayout whose children carry its LayoutParams,
+// with the last applied insets and whether they call for a status bar background.
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
@@ -7,9 +7,11 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public class CoordinatorLayout extends FrameLayout {
-    public O.u0_2 t;
-    public boolean u;
+    public WindowInsetsCompat mLastInsets;
+    public boolean mDrawStatusBarBackground;
 
     public CoordinatorLayout(Context context) {
         super(context);
@@ -21,21 +23,38 @@ public class CoordinatorLayout extends FrameLayout {
 
     @Override
     protected FrameLayout.LayoutParams generateDefaultLayoutParams() {
-        return new B.d_2(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        return new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override
     public FrameLayout.LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new B.d_2(getContext(), attrs);
+        return new LayoutParams(getContext(), attrs);
     }
 
     @Override
     protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-        return new B.d_2(p);
+        return new LayoutParams(p);
     }
 
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof B.d_2;
+        return p instanceof LayoutParams;
+    }
+
+    /** A child's layout params; mBehavior is the child's behavior. */
+    public static class LayoutParams extends FrameLayout.LayoutParams {
+        public Object mBehavior;
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
+
+        public LayoutParams(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
+
+        public LayoutParams(ViewGroup.LayoutParams source) {
+            super(source);
+        }
     }
 }

@@ -16,6 +16,8 @@ import android.webkit.WebView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.webkit.internal.WebViewProviderFactory;
 
 import java.io.IOException;
@@ -24,7 +26,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
@@ -60,7 +61,7 @@ import app.model.UnitData;
  * casts delegate to the type it expects, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, ContentInfoCompat.BuilderCompat, ContentInfoCompat.Compat, WebViewProviderFactory {
+public class CompatWrapper implements OnApplyWindowInsetsListener, z1.h_2, F0.o_2, U0.j_2, S1.a_2, ContentInfoCompat.BuilderCompat, ContentInfoCompat.Compat, WebViewProviderFactory {
     public Object delegate;
     public final int kind;
 
@@ -308,22 +309,21 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, Con
     }
 
     @Override
-    public O.u0_2 g(View v, O.u0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.delegate;
         // Only a change of insets updates state and requests layout, so repeated equal insets cost
         // nothing. The insets are always returned unconsumed.
-        if (!Objects.equals(coordinatorLayout.t, insets)) {
-            coordinatorLayout.t = insets;
-            boolean hasInsets = insets.d() > 0;
-            coordinatorLayout.u = hasInsets;
+        if (!Objects.equals(coordinatorLayout.mLastInsets, insets)) {
+            coordinatorLayout.mLastInsets = insets;
+            boolean hasInsets = insets.getSystemWindowInsetTop() > 0;
+            coordinatorLayout.mDrawStatusBarBackground = hasInsets;
             // Drawing stays on while the insets are positive or a background is set.
             coordinatorLayout.setWillNotDraw(!hasInsets && coordinatorLayout.getBackground() == null);
-            if (!insets.a.m()) {
+            if (!insets.mImpl.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
-                    View childAt = coordinatorLayout.getChildAt(i);
-                    WeakHashMap weakHashMap = O.P_2.a;
-                    if (childAt.getFitsSystemWindows() && ((B.d_2) childAt.getLayoutParams()).a != null && insets.a.m()) {
+                    View child = coordinatorLayout.getChildAt(i);
+                    if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).mBehavior != null && insets.mImpl.isConsumed()) {
                         break;
                     }
                 }

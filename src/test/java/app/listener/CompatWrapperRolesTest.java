@@ -24,6 +24,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.WindowInsetsCompat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,35 +63,35 @@ public class CompatWrapperRolesTest {
         CoordinatorLayout layout = new CoordinatorLayout(context);
         layout.addView(new View(context));
         CompatWrapper listener = new CompatWrapper(layout, 2);
-        O.u0_2 top = insets(24);
+        WindowInsetsCompat top = insets(24);
 
-        assertSame(top, listener.g(layout, top));
-        assertSame(top, layout.t);
-        assertTrue(layout.u);
+        assertSame(top, listener.onApplyWindowInsets(layout, top));
+        assertSame(top, layout.mLastInsets);
+        assertTrue(layout.mDrawStatusBarBackground);
         assertFalse(layout.willNotDraw());
         assertTrue(layout.isLayoutRequested());
 
         layout.measure(0, 0);
         layout.layout(0, 0, 100, 100);
-        listener.g(layout, insets(24));
-        assertSame(top, layout.t);
+        listener.onApplyWindowInsets(layout, insets(24));
+        assertSame(top, layout.mLastInsets);
         assertFalse(layout.isLayoutRequested());
 
-        O.u0_2 none = insets(0);
-        listener.g(layout, none);
-        assertSame(none, layout.t);
-        assertFalse(layout.u);
+        WindowInsetsCompat none = insets(0);
+        listener.onApplyWindowInsets(layout, none);
+        assertSame(none, layout.mLastInsets);
+        assertFalse(layout.mDrawStatusBarBackground);
         assertTrue(layout.willNotDraw());
         assertTrue(layout.isLayoutRequested());
 
         layout.setBackground(new ColorDrawable(0xff000000));
-        listener.g(layout, insets(1));
-        listener.g(layout, none);
+        listener.onApplyWindowInsets(layout, insets(1));
+        listener.onApplyWindowInsets(layout, none);
         assertFalse(layout.willNotDraw());
     }
 
-    private static O.u0_2 insets(int top) {
-        return new O.u0_2(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, top, 0, 0)).build());
+    private static WindowInsetsCompat insets(int top) {
+        return new WindowInsetsCompat(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, top, 0, 0)).build());
     }
 
     @Test
