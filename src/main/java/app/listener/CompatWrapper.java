@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.webkit.internal.WebViewProviderFactory;
 
@@ -395,16 +396,16 @@ public class CompatWrapper implements OnApplyWindowInsetsListener, z1.h_2, F0.o_
     }
 
     /**
-     * From API 30 the controller is an O.u_2 bound to the view. Below that it is a kind 28 wrapper
-     * holding the view.
+     * From API 30 the controller is a SoftwareKeyboardControllerCompat.Impl30 bound to the view.
+     * Below that it is a kind 28 wrapper holding the view.
      */
     public CompatWrapper(View view) {
         this.kind = 29;
         CompatWrapper controller;
-        if (Build.VERSION.SDK_INT >= 30) {
-            O.u_2 impl = new O.u_2(view, 28);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            SoftwareKeyboardControllerCompat.Impl30 impl = new SoftwareKeyboardControllerCompat.Impl30(view, 28);
             controller = impl;
-            impl.i = view;
+            impl.mView = view;
         } else {
             controller = new CompatWrapper(view, 28);
         }
@@ -413,9 +414,9 @@ public class CompatWrapper implements OnApplyWindowInsetsListener, z1.h_2, F0.o_
 
     public CompatWrapper(WindowInsetsController windowInsetsController) {
         this.kind = 29;
-        // Built from a controller only, so the O.u_2 has no view.
-        O.u_2 impl = new O.u_2(null, 28);
-        impl.j = windowInsetsController;
+        // Built from a controller only, so the Impl30 has no view.
+        SoftwareKeyboardControllerCompat.Impl30 impl = new SoftwareKeyboardControllerCompat.Impl30(null, 28);
+        impl.mWindowInsetsController = windowInsetsController;
         this.delegate = impl;
     }
 
@@ -747,7 +748,7 @@ public class CompatWrapper implements OnApplyWindowInsetsListener, z1.h_2, F0.o_
      * A null delegate does nothing. The posted action runs only when the chosen view already has
      * window focus, and the content view is the fallback target.
      */
-    public void focusFirstView() {
+    public void show() {
         View view = (View) delegate;
         if (view == null) {
             return;
@@ -763,7 +764,7 @@ public class CompatWrapper implements OnApplyWindowInsetsListener, z1.h_2, F0.o_
             target = view.getRootView().findViewById(android.R.id.content);
         }
         if (target != null && target.hasWindowFocus()) {
-            target.post(new D.a_2(target, 1));
+            target.post(new SoftwareKeyboardControllerCompat.ShowSoftInput(target, 1));
         }
     }
 

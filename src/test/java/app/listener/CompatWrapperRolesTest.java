@@ -107,7 +107,7 @@ public class CompatWrapperRolesTest {
     }
 
     @Test
-    public void focusFirstViewShowsTheKeyboardForTheFocusedViewOnceTheWindowHasFocus() {
+    public void showBringsUpTheKeyboardForTheFocusedViewOnceTheWindowHasFocus() {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         Activity activity = controller.get();
         LinearLayout root = new LinearLayout(activity);
@@ -118,14 +118,14 @@ public class CompatWrapperRolesTest {
         activity.setContentView(root);
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 
-        new CompatWrapper((Object) null, 0).focusFirstView();
-        new CompatWrapper(field, 0).focusFirstView();
+        new CompatWrapper((Object) null, 0).show();
+        new CompatWrapper(field, 0).show();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(field.isFocused());
         assertFalse(shadowOf(imm).isSoftInputVisible());
 
         controller.windowFocusChanged(true);
-        new CompatWrapper(plain, 0).focusFirstView();
+        new CompatWrapper(plain, 0).show();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(imm).isSoftInputVisible());
     }
