@@ -15,6 +15,7 @@ import android.view.WindowInsetsController;
 import android.webkit.WebView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.os.HandlerCompat;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.SoftwareKeyboardControllerCompat;
@@ -427,19 +428,19 @@ public class CompatWrapper implements OnApplyWindowInsetsListener, z1.h_2, F0.o_
 
     /**
      * The handler runs on the main looper and is created asynchronous. From API 28 that goes
-     * through K.g_2.a, and before that through Handler's hidden three-argument constructor, found
-     * by reflection.
+     * through HandlerCompat.Api28Impl.createAsync, and before that through Handler's hidden
+     * three-argument constructor, found by reflection.
      */
     public CompatWrapper() {
         this.kind = 5;
         Looper mainLooper = Looper.getMainLooper();
         Handler handler;
         // asynchronous handler on the main looper
-        if (Build.VERSION.SDK_INT >= 28) {
-            handler = K.g_2.a(mainLooper);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            handler = HandlerCompat.Api28Impl.createAsync(mainLooper);
         } else {
             try {
-                handler = (Handler) Handler.class
+                handler = Handler.class
                         .getDeclaredConstructor(Looper.class, Handler.Callback.class, boolean.class)
                         .newInstance(mainLooper, null, Boolean.TRUE);
             } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
