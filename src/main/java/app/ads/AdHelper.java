@@ -5,7 +5,6 @@ import android.content.Context;
 import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 
-import app.compat.WebViewProviderLoader;
 import app.model.UnitData;
 
 import com.google.android.gms.ads.AdLoadCallback;
@@ -13,16 +12,12 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.j6;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
-
 import listener.AdCallback;
 import mobileads.MobileAdsManager;
 
 /**
  * The app's ads: start-up, a screen's banner and the interstitial shown after a conversion. An
- * instance is the load and show callback of one interstitial. It also holds two WebView support
- * helpers (feature check, boundary proxy).
+ * instance is the load and show callback of one interstitial.
  */
 public final class AdHelper implements AdLoadCallback, FullScreenContentCallback {
     public static final String BANNER_ID = "ca-app-pub-0000000000000000/0000000001";
@@ -122,20 +117,5 @@ public final class AdHelper implements AdLoadCallback, FullScreenContentCallback
     @Override
     public void onAdFailedToShow(String error) {
         onAdDismissed();
-    }
-
-    /** Whether the installed WebView provider lists the feature. */
-    public static boolean isFeatureSupported(String feature) {
-        for (String supported : WebViewProviderLoader.factory.e()) {
-            if (supported.equals(feature)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** An object of the boundary interface whose calls go to the handler. */
-    public static Object createProxy(Class boundaryInterface, InvocationHandler handler) {
-        return Proxy.newProxyInstance(AdHelper.class.getClassLoader(), new Class[]{boundaryInterface}, handler);
     }
 }

@@ -1,7 +1,7 @@
 package app.compat;
 
-import app.ads.AdHelper;
-import app.webkit.ProcessSupport;
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewFeature;
 
 public final class MultiProcessFlag extends ParamFlag {
     public MultiProcessFlag(int sdkLevel, String name, String key) {
@@ -9,12 +9,12 @@ public final class MultiProcessFlag extends ParamFlag {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isSupportedByWebView() {
         // The base flag is checked first, so the support lookups run only for an enabled flag. All
         // three conditions must hold.
-        if (!super.isEnabled()) {
+        if (!super.isSupportedByWebView()) {
             return false;
         }
-        return AdHelper.isFeatureSupported("MULTI_PROCESS") && ProcessSupport.isMultiProcess();
+        return WebViewFeature.isFeatureSupported(WebViewFeature.MULTI_PROCESS) && WebViewCompat.isMultiProcessEnabled();
     }
 }

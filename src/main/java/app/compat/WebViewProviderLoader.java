@@ -1,26 +1,29 @@
 package app.compat;
 
-import app.ads.AdHelper;
+import androidx.webkit.internal.IncompatibleApkWebViewProviderFactory;
+import androidx.webkit.internal.WebViewGlueCommunicator;
+import androidx.webkit.internal.WebViewProviderFactory;
+
 import app.listener.CompatWrapper;
-import app.reflect.ProviderReflection;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 public abstract class WebViewProviderLoader {
 
     /**
      * Assigned exactly once during class initialization and never null afterwards.
      */
-    public static final ProviderFactory factory;
+    public static final WebViewProviderFactory factory;
 
     static {
-        ProviderFactory provider = null;
+        WebViewProviderFactory provider = null;
         InvocationHandler handler = null;
         try {
-            handler = ProviderReflection.getProviderFactory();
+            handler = WebViewGlueCommunicator.fetchGlueProviderFactoryImpl();
         } catch (IllegalAccessException e) {
             // An exception thrown from a static initializer surfaces as
             // ExceptionInInitializerError. Every later use of this class then fails with
@@ -30,7 +33,7 @@ public abstract class WebViewProviderLoader {
             throw new RuntimeException(e);
         } catch (ClassNotFoundException e) {
             // No WebView provider available: use the fallback factory.
-            provider = new FallbackProviderFactory();
+            provider = new IncompatibleApkWebViewProviderFactory();
         } catch (NoSuchMethodException e) {
             throw new RuntimeException(e);
         }
@@ -38,7 +41,7 @@ public abstract class WebViewProviderLoader {
         // interface.
         if (provider == null) {
             provider = new CompatWrapper(
-                    (WebViewProviderFactoryBoundaryInterface) AdHelper.createProxy(
+                    BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                             WebViewProviderFactoryBoundaryInterface.class,
                             handler), 3);
         }

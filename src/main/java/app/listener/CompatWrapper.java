@@ -15,9 +15,15 @@ import android.view.WindowInsetsController;
 import android.webkit.WebView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.os.HandlerCompat;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.webkit.internal.WebViewProviderFactory;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -25,11 +31,11 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 import app.adapter.ConversionAdapter;
 import ui.converter.AngleFragment;
@@ -60,7 +66,7 @@ import app.model.UnitData;
  * casts delegate to the type it expects, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c_2, O.e_2, app.compat.ProviderFactory {
+public class CompatWrapper implements OnApplyWindowInsetsListener, z1.h_2, F0.o_2, U0.j_2, S1.a_2, ContentInfoCompat.BuilderCompat, ContentInfoCompat.Compat, WebViewProviderFactory {
     public Object delegate;
     public final int kind;
 
@@ -226,24 +232,25 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
     }
 
     /**
-     * a, c, f and l require a kind 27 instance whose delegate is a ContentInfo.
+     * getClip, getFlags, getWrapped and getSource require a kind 27 instance whose delegate is a
+     * ContentInfo.
      */
     @Override
-    public ClipData a() {
+    public ClipData getClip() {
         return ((ContentInfo) this.delegate).getClip();
     }
 
     /**
-     * b, i, j and m require a kind 26 instance whose delegate is a ContentInfo.Builder. b wraps
-     * the built result as kind 27.
+     * build, setExtras, setLinkUri and setFlags require a kind 26 instance whose delegate is a
+     * ContentInfo.Builder. build wraps the built result as kind 27.
      */
     @Override
-    public O.f b() {
-        return new O.f(new CompatWrapper(((ContentInfo.Builder) this.delegate).build()));
+    public ContentInfoCompat build() {
+        return new ContentInfoCompat(new CompatWrapper(((ContentInfo.Builder) this.delegate).build()));
     }
 
     @Override
-    public int c() {
+    public int getFlags() {
         return ((ContentInfo) this.delegate).getFlags();
     }
 
@@ -254,7 +261,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
 
     @Override
     public WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        return (WebViewProviderBoundaryInterface) h3.a_2.a(WebViewProviderBoundaryInterface.class,
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderBoundaryInterface.class,
                 ((WebViewProviderFactoryBoundaryInterface) this.delegate).createWebView(webView));
     }
 
@@ -263,7 +270,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
         // getClass() throws NullPointerException on a null argument, so a null ContentInfo fails
         // here and not later.
         contentInfo.getClass();
-        this.delegate = (ContentInfo) contentInfo;
+        this.delegate = contentInfo;
     }
 
     @Override
@@ -297,32 +304,31 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
     }
 
     @Override
-    public String[] e() {
+    public String[] getWebViewFeatures() {
         return ((WebViewProviderFactoryBoundaryInterface) this.delegate).getSupportedFeatures();
     }
 
     @Override
-    public ContentInfo f() {
+    public ContentInfo getWrapped() {
         return (ContentInfo) this.delegate;
     }
 
     @Override
-    public O.u0_2 g(View v, O.u0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.delegate;
         // Only a change of insets updates state and requests layout, so repeated equal insets cost
         // nothing. The insets are always returned unconsumed.
-        if (!Objects.equals(coordinatorLayout.t, insets)) {
-            coordinatorLayout.t = insets;
-            boolean hasInsets = insets.d() > 0;
-            coordinatorLayout.u = hasInsets;
+        if (!Objects.equals(coordinatorLayout.mLastInsets, insets)) {
+            coordinatorLayout.mLastInsets = insets;
+            boolean hasInsets = insets.getSystemWindowInsetTop() > 0;
+            coordinatorLayout.mDrawStatusBarBackground = hasInsets;
             // Drawing stays on while the insets are positive or a background is set.
             coordinatorLayout.setWillNotDraw(!hasInsets && coordinatorLayout.getBackground() == null);
-            if (!insets.a.m()) {
+            if (!insets.mImpl.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
-                    View childAt = coordinatorLayout.getChildAt(i);
-                    WeakHashMap weakHashMap = O.P_2.a;
-                    if (childAt.getFitsSystemWindows() && ((B.d_2) childAt.getLayoutParams()).a != null && insets.a.m()) {
+                    View child = coordinatorLayout.getChildAt(i);
+                    if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).mBehavior != null && insets.mImpl.isConsumed()) {
                         break;
                     }
                 }
@@ -334,18 +340,18 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
 
     @Override
     public StaticsBoundaryInterface getStatics() {
-        return (StaticsBoundaryInterface) h3.a_2.a(StaticsBoundaryInterface.class,
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface.class,
                 ((WebViewProviderFactoryBoundaryInterface) this.delegate).getStatics());
     }
 
     @Override
-    public void i(Bundle bundle) {
-        A1.H_2.A((ContentInfo.Builder) this.delegate, bundle);
+    public void setExtras(Bundle extras) {
+        A1.H_2.A((ContentInfo.Builder) this.delegate, extras);
     }
 
     @Override
-    public void j(Uri uri) {
-        A1.H_2.z((ContentInfo.Builder) this.delegate, uri);
+    public void setLinkUri(Uri linkUri) {
+        A1.H_2.z((ContentInfo.Builder) this.delegate, linkUri);
     }
 
     /**
@@ -384,26 +390,26 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
     }
 
     @Override
-    public int l() {
+    public int getSource() {
         return ((ContentInfo) this.delegate).getSource();
     }
 
     @Override
-    public void m(int flags) {
+    public void setFlags(int flags) {
         A1.H_2.y((ContentInfo.Builder) this.delegate, flags);
     }
 
     /**
-     * From API 30 the controller is an O.u_2 bound to the view. Below that it is a kind 28 wrapper
-     * holding the view.
+     * From API 30 the controller is a SoftwareKeyboardControllerCompat.Impl30 bound to the view.
+     * Below that it is a kind 28 wrapper holding the view.
      */
     public CompatWrapper(View view) {
         this.kind = 29;
         CompatWrapper controller;
-        if (Build.VERSION.SDK_INT >= 30) {
-            O.u_2 impl = new O.u_2(view, 28);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            SoftwareKeyboardControllerCompat.Impl30 impl = new SoftwareKeyboardControllerCompat.Impl30(view, 28);
             controller = impl;
-            impl.i = view;
+            impl.mView = view;
         } else {
             controller = new CompatWrapper(view, 28);
         }
@@ -412,9 +418,9 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
 
     public CompatWrapper(WindowInsetsController windowInsetsController) {
         this.kind = 29;
-        // Built from a controller only, so the O.u_2 has no view.
-        O.u_2 impl = new O.u_2(null, 28);
-        impl.j = windowInsetsController;
+        // Built from a controller only, so the Impl30 has no view.
+        SoftwareKeyboardControllerCompat.Impl30 impl = new SoftwareKeyboardControllerCompat.Impl30(null, 28);
+        impl.mWindowInsetsController = windowInsetsController;
         this.delegate = impl;
     }
 
@@ -425,19 +431,19 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
 
     /**
      * The handler runs on the main looper and is created asynchronous. From API 28 that goes
-     * through K.g_2.a, and before that through Handler's hidden three-argument constructor, found
-     * by reflection.
+     * through HandlerCompat.Api28Impl.createAsync, and before that through Handler's hidden
+     * three-argument constructor, found by reflection.
      */
     public CompatWrapper() {
         this.kind = 5;
         Looper mainLooper = Looper.getMainLooper();
         Handler handler;
         // asynchronous handler on the main looper
-        if (Build.VERSION.SDK_INT >= 28) {
-            handler = K.g_2.a(mainLooper);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            handler = HandlerCompat.Api28Impl.createAsync(mainLooper);
         } else {
             try {
-                handler = (Handler) Handler.class
+                handler = Handler.class
                         .getDeclaredConstructor(Looper.class, Handler.Callback.class, boolean.class)
                         .newInstance(mainLooper, null, Boolean.TRUE);
             } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
@@ -746,7 +752,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
      * A null delegate does nothing. The posted action runs only when the chosen view already has
      * window focus, and the content view is the fallback target.
      */
-    public void focusFirstView() {
+    public void show() {
         View view = (View) delegate;
         if (view == null) {
             return;
@@ -762,7 +768,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
             target = view.getRootView().findViewById(android.R.id.content);
         }
         if (target != null && target.hasWindowFocus()) {
-            target.post(new D.a_2(target, 1));
+            target.post(new SoftwareKeyboardControllerCompat.ShowSoftInput(target, 1));
         }
     }
 
@@ -770,7 +776,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
     public String toString() {
         switch (kind) {
             case 27:
-                return "ContentInfoCompat{" + (ContentInfo) delegate + "}";
+                return "ContentInfoCompat{" + delegate + "}";
             default:
                 return super.toString();
         }

@@ -23,6 +23,9 @@ import android.text.TextPaint;
 import android.webkit.WebView;
 import android.webkit.WebViewFactory;
 
+import androidx.webkit.internal.IncompatibleApkWebViewProviderFactory;
+import androidx.webkit.internal.WebViewProviderFactory;
+
 import app.listener.CompatWrapper;
 import app.receiver.BroadcastListener;
 
@@ -46,31 +49,31 @@ public class WebViewSupportTest {
 
     @After
     public void clearKeys() {
-        FlagStore.enabledKeys.clear();
+        FlagStore.WEBVIEW_APK_FEATURES.clear();
     }
 
     @Test
     public void flagsAnswerFromStoredKeysBuildTypeAndFeatureChecks() {
         // No WebView provider here: the fallback factory, which lists no feature.
-        assertTrue(WebViewProviderLoader.factory instanceof FallbackProviderFactory);
+        assertTrue(WebViewProviderLoader.factory instanceof IncompatibleApkWebViewProviderFactory);
         ParamFlag flag = new ParamFlag(28, "Tracing", "TRACING");
         MultiProcessFlag multiProcess = new MultiProcessFlag(28, "Multi process", "MULTI_PROCESS");
         ShadowBuild.setType("user");
-        assertFalse(flag.isEnabled());
-        FlagStore.enabledKeys.add("TRACING:dev");
-        assertFalse(flag.isEnabled());
+        assertFalse(flag.isSupportedByWebView());
+        FlagStore.WEBVIEW_APK_FEATURES.add("TRACING:dev");
+        assertFalse(flag.isSupportedByWebView());
         ShadowBuild.setType("userdebug");
-        assertTrue(flag.isEnabled());
+        assertTrue(flag.isSupportedByWebView());
         ShadowBuild.setType("eng");
-        assertTrue(flag.isEnabled());
+        assertTrue(flag.isSupportedByWebView());
         ShadowBuild.setType("user");
-        FlagStore.enabledKeys.add("TRACING");
-        assertTrue(flag.isEnabled());
+        FlagStore.WEBVIEW_APK_FEATURES.add("TRACING");
+        assertTrue(flag.isSupportedByWebView());
 
-        assertFalse(multiProcess.isEnabled());
+        assertFalse(multiProcess.isSupportedByWebView());
         // The key alone is not enough: the provider must list the feature too.
-        FlagStore.enabledKeys.add("MULTI_PROCESS");
-        assertFalse(multiProcess.isEnabled());
+        FlagStore.WEBVIEW_APK_FEATURES.add("MULTI_PROCESS");
+        assertFalse(multiProcess.isSupportedByWebView());
     }
 
     @Test
@@ -93,14 +96,14 @@ public class WebViewSupportTest {
                 return new String[] {"MULTI_PROCESS", "TRACING"};
             }
         };
-        ProviderFactory factory = new CompatWrapper(boundary, 3);
+        WebViewProviderFactory factory = new CompatWrapper(boundary, 3);
 
         WebViewProviderBoundaryInterface provider = factory.createWebView(webView);
         assertSame(webView, seen[0]);
         assertSame(webViewHandler, Proxy.getInvocationHandler(provider));
         assertEquals("provider", provider.toString());
         assertTrue(factory.getStatics().isMultiProcessEnabled());
-        assertArrayEquals(new String[] {"MULTI_PROCESS", "TRACING"}, factory.e());
+        assertArrayEquals(new String[] {"MULTI_PROCESS", "TRACING"}, factory.getWebViewFeatures());
     }
 
     @Test

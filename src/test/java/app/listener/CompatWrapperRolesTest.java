@@ -24,6 +24,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.WindowInsetsCompat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,18 +42,18 @@ public class CompatWrapperRolesTest {
         Uri link = Uri.parse("https://example.com/a");
         Bundle extras = new Bundle();
         extras.putString("k", "v");
-        builder.m(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT);
-        builder.j(link);
-        builder.i(extras);
+        builder.setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT);
+        builder.setLinkUri(link);
+        builder.setExtras(extras);
 
-        CompatWrapper info = (CompatWrapper) builder.b().a;
+        CompatWrapper info = (CompatWrapper) builder.build().mCompat;
         assertEquals(27, info.kind);
-        assertSame(clip, info.a());
-        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, info.c());
-        assertEquals(ContentInfo.SOURCE_CLIPBOARD, info.l());
-        assertEquals(link, info.f().getLinkUri());
-        assertEquals("v", info.f().getExtras().getString("k"));
-        assertEquals("ContentInfoCompat{" + info.f() + "}", info.toString());
+        assertSame(clip, info.getClip());
+        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, info.getFlags());
+        assertEquals(ContentInfo.SOURCE_CLIPBOARD, info.getSource());
+        assertEquals(link, info.getWrapped().getLinkUri());
+        assertEquals("v", info.getWrapped().getExtras().getString("k"));
+        assertEquals("ContentInfoCompat{" + info.getWrapped() + "}", info.toString());
         assertTrue(builder.toString().startsWith("app.listener.CompatWrapper@"));
     }
 
@@ -62,35 +63,35 @@ public class CompatWrapperRolesTest {
         CoordinatorLayout layout = new CoordinatorLayout(context);
         layout.addView(new View(context));
         CompatWrapper listener = new CompatWrapper(layout, 2);
-        O.u0_2 top = insets(24);
+        WindowInsetsCompat top = insets(24);
 
-        assertSame(top, listener.g(layout, top));
-        assertSame(top, layout.t);
-        assertTrue(layout.u);
+        assertSame(top, listener.onApplyWindowInsets(layout, top));
+        assertSame(top, layout.mLastInsets);
+        assertTrue(layout.mDrawStatusBarBackground);
         assertFalse(layout.willNotDraw());
         assertTrue(layout.isLayoutRequested());
 
         layout.measure(0, 0);
         layout.layout(0, 0, 100, 100);
-        listener.g(layout, insets(24));
-        assertSame(top, layout.t);
+        listener.onApplyWindowInsets(layout, insets(24));
+        assertSame(top, layout.mLastInsets);
         assertFalse(layout.isLayoutRequested());
 
-        O.u0_2 none = insets(0);
-        listener.g(layout, none);
-        assertSame(none, layout.t);
-        assertFalse(layout.u);
+        WindowInsetsCompat none = insets(0);
+        listener.onApplyWindowInsets(layout, none);
+        assertSame(none, layout.mLastInsets);
+        assertFalse(layout.mDrawStatusBarBackground);
         assertTrue(layout.willNotDraw());
         assertTrue(layout.isLayoutRequested());
 
         layout.setBackground(new ColorDrawable(0xff000000));
-        listener.g(layout, insets(1));
-        listener.g(layout, none);
+        listener.onApplyWindowInsets(layout, insets(1));
+        listener.onApplyWindowInsets(layout, none);
         assertFalse(layout.willNotDraw());
     }
 
-    private static O.u0_2 insets(int top) {
-        return new O.u0_2(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, top, 0, 0)).build());
+    private static WindowInsetsCompat insets(int top) {
+        return new WindowInsetsCompat(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, top, 0, 0)).build());
     }
 
     @Test
@@ -106,7 +107,7 @@ public class CompatWrapperRolesTest {
     }
 
     @Test
-    public void focusFirstViewShowsTheKeyboardForTheFocusedViewOnceTheWindowHasFocus() {
+    public void showBringsUpTheKeyboardForTheFocusedViewOnceTheWindowHasFocus() {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         Activity activity = controller.get();
         LinearLayout root = new LinearLayout(activity);
@@ -117,14 +118,14 @@ public class CompatWrapperRolesTest {
         activity.setContentView(root);
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 
-        new CompatWrapper((Object) null, 0).focusFirstView();
-        new CompatWrapper(field, 0).focusFirstView();
+        new CompatWrapper((Object) null, 0).show();
+        new CompatWrapper(field, 0).show();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(field.isFocused());
         assertFalse(shadowOf(imm).isSoftInputVisible());
 
         controller.windowFocusChanged(true);
-        new CompatWrapper(plain, 0).focusFirstView();
+        new CompatWrapper(plain, 0).show();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(imm).isSoftInputVisible());
     }
