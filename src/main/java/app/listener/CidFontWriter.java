@@ -7,8 +7,10 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
+import com.lowagie.text.Utilities;
+import com.lowagie.text.pdf.PdfEncodings;
+
 import fonttag.SubsetTag;
-import unicode.Surrogates;
 
 /**
  * Writes a CFF or TrueType font as a PDF Type0 font. This includes an embedded subset, a
@@ -123,8 +125,8 @@ public final class CidFontWriter extends FontObject implements Comparator {
             else {
                 n2 = 0;
                 for (int length2 = s.length(), j = 0; j < length2; ++j) {
-                    if (Surrogates.isPair(s, j)) {
-                        final int codePoint = Surrogates.codePoint(s, j);
+                    if (Utilities.isSurrogatePair(s, j)) {
+                        final int codePoint = Utilities.convertToUtf32(s, j);
                         n2 = this.widthOf(this.fontName, codePoint) + n2;
                         // skip the low surrogate of the pair
                         ++j;
@@ -544,7 +546,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
                 sb2.append('\n');
             }
             sb2.append("endbfrange\nendcmap\nCMapName currentdict /CMap defineresource pop\nend end\n");
-            cMapStream = new CMapStream(PdfEncoder.encode(sb2.toString(), null));
+            cMapStream = new CMapStream(PdfEncodings.convertToBytes(sb2.toString(), null));
             cMapStream.setWritingMode(-1);
         }
         PdfReference reference4;
