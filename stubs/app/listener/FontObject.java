@@ -5,6 +5,8 @@ package app.listener;
 import java.util.Arrays;
 import java.util.HashMap;
 
+import com.lowagie.text.pdf.PdfName;
+
 public abstract class FontObject {
     public String fontName;
     public String psName;
@@ -59,13 +61,13 @@ public abstract class FontObject {
 
     /** The font descriptor: the subset font's name and its embedded program. */
     public PdfDictionary createDescriptor(PdfReference fontFile, String subsetTag) {
-        PdfDictionary descriptor = new PdfDictionary(PdfKey.FONT_DESCRIPTOR);
+        PdfDictionary descriptor = new PdfDictionary(PdfName.FONTDESCRIPTOR);
         StringBuilder name = fonttag.SubsetTag.tag(subsetTag).append(psName);
         if (isCff) {
             name.append("-").append(fontName);
         }
-        descriptor.put(PdfKey.FONT_NAME, new PdfKey(name.toString(), true));
-        descriptor.put(isCff ? PdfKey.FONT_FILE3 : PdfKey.FONT_FILE2, fontFile);
+        descriptor.put(PdfName.FONTNAME, new PdfName(name.toString(), true));
+        descriptor.put(isCff ? PdfName.FONTFILE3 : PdfName.FONTFILE2, fontFile);
         return descriptor;
     }
 }

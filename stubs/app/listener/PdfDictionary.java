@@ -3,18 +3,20 @@ package app.listener;
 
 import java.util.LinkedHashMap;
 
+import com.lowagie.text.pdf.PdfName;
+
 public class PdfDictionary {
-    public final LinkedHashMap<PdfKey, Object> entries = new LinkedHashMap<>();
+    public final LinkedHashMap<PdfName, Object> entries = new LinkedHashMap<>();
 
     public PdfDictionary() {
     }
 
     /** A dictionary whose Type entry is type. */
-    public PdfDictionary(PdfKey type) {
-        put(PdfKey.TYPE, type);
+    public PdfDictionary(PdfName type) {
+        put(PdfName.TYPE, type);
     }
 
-    public void put(PdfKey key, Object value) {
+    public void put(PdfName key, Object value) {
         entries.put(key, value);
     }
 }

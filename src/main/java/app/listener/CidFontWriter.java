@@ -8,7 +8,12 @@ import java.util.HashSet;
 import java.util.Set;
 
 import com.lowagie.text.Utilities;
+import com.lowagie.text.pdf.BaseFont;
 import com.lowagie.text.pdf.PdfEncodings;
+import com.lowagie.text.pdf.PdfLiteral;
+import com.lowagie.text.pdf.PdfName;
+import com.lowagie.text.pdf.PdfNumber;
+import com.lowagie.text.pdf.PdfString;
 
 import fonttag.SubsetTag;
 
@@ -460,27 +465,27 @@ public final class CidFontWriter extends FontObject implements Comparator {
         final String nextName = FontNameProvider.nextName();
         final PdfDictionary descriptor = this.createDescriptor(reference, nextName);
         final PdfReference reference2 = pdfWriter.objects.add(descriptor).getReference();
-        final PdfKey font = PdfKey.FONT;
+        final PdfName font = PdfName.FONT;
         final PdfDictionary pdfDictionary = new PdfDictionary(font);
         if (this.isCff) {
-            pdfDictionary.put(PdfKey.SUBTYPE, PdfKey.CID_FONT_TYPE0);
+            pdfDictionary.put(PdfName.SUBTYPE, PdfName.CIDFONTTYPE0);
             // The subset tag and names here must match the Type0 BaseFont written below.
-            pdfDictionary.put(PdfKey.BASE_FONT, new PdfKey(SubsetTag.tag(nextName).append(this.psName).append("-").append(this.fontName).toString(), true));
+            pdfDictionary.put(PdfName.BASEFONT, new PdfName(SubsetTag.tag(nextName).append(this.psName).append("-").append(this.fontName).toString(), true));
         }
         else {
-            pdfDictionary.put(PdfKey.SUBTYPE, PdfKey.CID_FONT_TYPE2);
-            pdfDictionary.put(PdfKey.BASE_FONT, new PdfKey(SubsetTag.tag(nextName).append(this.psName).toString(), true));
+            pdfDictionary.put(PdfName.SUBTYPE, PdfName.CIDFONTTYPE2);
+            pdfDictionary.put(PdfName.BASEFONT, new PdfName(SubsetTag.tag(nextName).append(this.psName).toString(), true));
         }
-        pdfDictionary.put(PdfKey.FONT_DESCRIPTOR, reference2);
+        pdfDictionary.put(PdfName.FONTDESCRIPTOR, reference2);
         final PdfDictionary pdfDictionary2 = new PdfDictionary();
         // Adobe-Identity-0 lets codes act directly as CIDs.
-        pdfDictionary2.put(PdfKey.REGISTRY, new PdfName("Adobe"));
-        pdfDictionary2.put(PdfKey.ORDERING, new PdfName("Identity"));
-        pdfDictionary2.put(PdfKey.SUPPLEMENT, new PdfNumber(0));
-        pdfDictionary.put(PdfKey.CID_SYSTEM_INFO, pdfDictionary2);
+        pdfDictionary2.put(PdfName.REGISTRY, new PdfString("Adobe"));
+        pdfDictionary2.put(PdfName.ORDERING, new PdfString("Identity"));
+        pdfDictionary2.put(PdfName.SUPPLEMENT, new PdfNumber(0));
+        pdfDictionary.put(PdfName.CIDSYSTEMINFO, pdfDictionary2);
         if (!this.monospaced) {
             // DW is 1000, so W only needs to list the widths that differ.
-            pdfDictionary.put(PdfKey.DW, new PdfNumber(1000));
+            pdfDictionary.put(PdfName.DW, new PdfNumber(1000));
             final StringBuffer sb = new StringBuffer("[");
             // The start value -10 means the first written code never counts as continuing a run.
             // n7 is 0 while a bracket is open. For entries (3,500), (4,600), (7,1000), (8,250)
@@ -511,7 +516,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
             }
             // If every width is 1000, only "[" was written, and no W entry is added.
             if (sb.length() > 1) {
-                pdfDictionary.put(PdfKey.W, new PdfString(sb.append("]]").toString(), 0));
+                pdfDictionary.put(PdfName.W, new PdfLiteral(sb.append("]]").toString()));
             }
         }
         final PdfReference reference3 = pdfWriter.objects.add(pdfDictionary).getReference();
@@ -556,20 +561,20 @@ public final class CidFontWriter extends FontObject implements Comparator {
         else {
             reference4 = null;
         }
-        final PdfKey font2 = PdfKey.FONT;
+        final PdfName font2 = PdfName.FONT;
         final PdfDictionary pdfDictionary3 = new PdfDictionary(font2);
-        pdfDictionary3.put(PdfKey.SUBTYPE, PdfKey.TYPE0);
+        pdfDictionary3.put(PdfName.SUBTYPE, PdfName.TYPE0);
         if (this.isCff) {
-            pdfDictionary3.put(PdfKey.BASE_FONT, new PdfKey(SubsetTag.tag(nextName).append(this.psName).append("-").append(this.fontName).toString(), true));
+            pdfDictionary3.put(PdfName.BASEFONT, new PdfName(SubsetTag.tag(nextName).append(this.psName).append("-").append(this.fontName).toString(), true));
         }
         else {
-            pdfDictionary3.put(PdfKey.BASE_FONT, new PdfKey(SubsetTag.tag(nextName).append(this.psName).toString(), true));
+            pdfDictionary3.put(PdfName.BASEFONT, new PdfName(SubsetTag.tag(nextName).append(this.psName).toString(), true));
         }
-        pdfDictionary3.put(PdfKey.NAME, new PdfKey(this.fontName, true));
-        pdfDictionary3.put(PdfKey.ENCODING, PdfKey.IDENTITY_H);
-        pdfDictionary3.put(PdfKey.DESCENDANT_FONTS, new PdfResourceRef(reference3));
+        pdfDictionary3.put(PdfName.NAME, new PdfName(this.fontName, true));
+        pdfDictionary3.put(PdfName.ENCODING, new PdfName(BaseFont.IDENTITY_H));
+        pdfDictionary3.put(PdfName.DESCENDANTFONTS, new PdfResourceRef(reference3));
         if (reference4 != null) {
-            pdfDictionary3.put(PdfKey.TO_UNICODE, reference4);
+            pdfDictionary3.put(PdfName.TOUNICODE, reference4);
         }
         // The Type0 dictionary is written under the caller's reference, so references already
         // handed out resolve to it.

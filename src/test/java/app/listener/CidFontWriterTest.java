@@ -13,6 +13,10 @@ import java.util.HashMap;
 
 import org.junit.Test;
 
+import com.lowagie.text.pdf.PdfLiteral;
+import com.lowagie.text.pdf.PdfName;
+import com.lowagie.text.pdf.PdfNumber;
+
 public class CidFontWriterTest {
 
     private static byte[] resource(String name) throws Exception {
@@ -22,7 +26,7 @@ public class CidFontWriterTest {
     }
 
     private static Object get(PdfDictionary dictionary, String key) {
-        return dictionary.entries.get(new PdfKey(key, false));
+        return dictionary.entries.get(new PdfName(key, false));
     }
 
     private static int ref(PdfDictionary dictionary, String key) {
@@ -30,7 +34,7 @@ public class CidFontWriterTest {
     }
 
     private static String name(PdfDictionary dictionary, String key) {
-        return ((PdfKey) get(dictionary, key)).name;
+        return PdfName.decodeName(get(dictionary, key).toString());
     }
 
     /** The entries {code, width, Unicode}, keyed by glyph (Identity: glyph = code). */
@@ -152,12 +156,12 @@ public class CidFontWriterTest {
         PdfDictionary[] written = write(font("dejavu-a.ttf", false), entries());
         FontFileData file = (FontFileData) written[0];
         assertArrayEquals(ttf, file.data);
-        assertEquals(ttf.length, ((PdfNumber) get(file, "Length1")).value);
+        assertEquals(ttf.length, ((PdfNumber) get(file, "Length1")).intValue());
         PdfDictionary cidFont = written[2];
         assertEquals("CIDFontType2", name(cidFont, "Subtype"));
         assertTrue(name(cidFont, "BaseFont").matches("[A-Z]{6}\\+DejaVuSans"));
-        assertEquals(1000, ((PdfNumber) get(cidFont, "DW")).value);
-        assertEquals("[3[500 600]8[250]]", ((PdfString) get(cidFont, "W")).text);
+        assertEquals(1000, ((PdfNumber) get(cidFont, "DW")).intValue());
+        assertEquals("[3[500 600]8[250]]", ((PdfLiteral) get(cidFont, "W")).toString());
         assertTrue(cmap(written), cmap(written).contains(BFRANGES));
     }
 
@@ -173,7 +177,7 @@ public class CidFontWriterTest {
         PdfDictionary cidFont = written[2];
         assertEquals("CIDFontType0", name(cidFont, "Subtype"));
         assertTrue(name(cidFont, "BaseFont").matches("[A-Z]{6}\\+Tiny-Regular"));
-        assertEquals("[3[500 600]8[250]]", ((PdfString) get(cidFont, "W")).text);
+        assertEquals("[3[500 600]8[250]]", ((PdfLiteral) get(cidFont, "W")).toString());
         assertTrue(cmap(written), cmap(written).contains(BFRANGES));
     }
 
