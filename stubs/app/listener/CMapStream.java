@@ -6,15 +6,15 @@ import com.lowagie.text.pdf.PdfNumber;
 
 public class CMapStream extends PdfDictionary {
     public final byte[] data;
-    /** The writing mode asked for; a negative value leaves the default. */
-    public int writingMode;
+    /** The compression level asked for; the bytes are kept as they stand. */
+    public int compressionLevel;
 
     public CMapStream(byte[] data) {
         this.data = data;
         put(PdfName.LENGTH, new PdfNumber(data.length));
     }
 
-    public void setWritingMode(int writingMode) {
-        this.writingMode = writingMode;
+    public void flateCompress(int compressionLevel) {
+        this.compressionLevel = compressionLevel;
     }
 }

@@ -13,6 +13,7 @@ import com.lowagie.text.pdf.PdfEncodings;
 import com.lowagie.text.pdf.PdfLiteral;
 import com.lowagie.text.pdf.PdfName;
 import com.lowagie.text.pdf.PdfNumber;
+import com.lowagie.text.pdf.PdfStream;
 import com.lowagie.text.pdf.PdfString;
 
 import fonttag.SubsetTag;
@@ -552,7 +553,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
             }
             sb2.append("endbfrange\nendcmap\nCMapName currentdict /CMap defineresource pop\nend end\n");
             cMapStream = new CMapStream(PdfEncodings.convertToBytes(sb2.toString(), null));
-            cMapStream.setWritingMode(-1);
+            cMapStream.flateCompress(PdfStream.DEFAULT_COMPRESSION);
         }
         PdfReference reference4;
         if (cMapStream != null) {
@@ -572,7 +573,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
         }
         pdfDictionary3.put(PdfName.NAME, new PdfName(this.fontName, true));
         pdfDictionary3.put(PdfName.ENCODING, new PdfName(BaseFont.IDENTITY_H));
-        pdfDictionary3.put(PdfName.DESCENDANTFONTS, new PdfResourceRef(reference3));
+        pdfDictionary3.put(PdfName.DESCENDANTFONTS, new PdfReferenceArray(reference3));
         if (reference4 != null) {
             pdfDictionary3.put(PdfName.TOUNICODE, reference4);
         }

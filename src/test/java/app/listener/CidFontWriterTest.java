@@ -73,7 +73,7 @@ public class CidFontWriterTest {
         assertEquals("Type0", name(type0, "Subtype"));
         assertEquals("Identity-H", name(type0, "Encoding"));
         assertNull(get(cidFont, "Encoding"));
-        assertEquals(3, ((PdfResourceRef) get(type0, "DescendantFonts")).reference.number);
+        assertEquals(3, ((PdfReferenceArray) get(type0, "DescendantFonts")).reference.number);
         assertEquals(4, ref(type0, "ToUnicode"));
         String baseFont = name(type0, "BaseFont");
         assertEquals(baseFont, name(cidFont, "BaseFont"));

@@ -2,10 +2,10 @@
 // DescendantFonts).
 package app.listener;
 
-public class PdfResourceRef {
+public class PdfReferenceArray {
     public final PdfReference reference;
 
-    public PdfResourceRef(PdfReference reference) {
+    public PdfReferenceArray(PdfReference reference) {
         this.reference = reference;
     }
 }
