@@ -25,25 +25,6 @@ public class I_2 {
         this.a = reader;
     }
 
-    /** PDF whitespace: NUL, tab, line feed, form feed, carriage return and space. */
-    public static boolean c(int ch) {
-        return ch == 0 || ch == 9 || ch == 10 || ch == 12 || ch == 13 || ch == 32;
-    }
-
-    /** The value of a hex digit, or -1 for any other character. */
-    public static int b(int ch) {
-        if (ch >= '0' && ch <= '9') {
-            return ch - '0';
-        }
-        if (ch >= 'A' && ch <= 'F') {
-            return ch - 'A' + 10;
-        }
-        if (ch >= 'a' && ch <= 'f') {
-            return ch - 'a' + 10;
-        }
-        return -1;
-    }
-
     /** Pushes ch back so the next read gives it again; the end of input is not pushed back. */
     public void a(int ch) {
         if (ch != -1) {

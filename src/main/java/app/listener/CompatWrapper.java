@@ -16,6 +16,9 @@ import android.webkit.WebView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.lowagie.text.pdf.PRTokeniser;
+import com.lowagie.text.pdf.PdfContentParser;
+
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
@@ -460,13 +463,13 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
             L0_2 reader = tokenizer.a;
             int ch = reader.h();
             // skip whitespace
-            if (ch != -1 && I_2.c(ch)) {
+            if (ch != -1 && PRTokeniser.isWhitespace(ch)) {
                 continue;
             }
             // Type 11 marks end of input. Callers must check the false return and not read c,
             // which still holds the previous token's text.
             if (ch == -1) {
-                tokenizer.b = 11;
+                tokenizer.b = PRTokeniser.TK_ENDOFFILE;
                 return false;
             }
             // Tokens with no text, such as brackets and "<<", leave c as "" rather than the text
@@ -476,7 +479,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
             switch (ch) {
                 case '%':
                     // comment up to the end of the line
-                    tokenizer.b = 4;
+                    tokenizer.b = PRTokeniser.TK_COMMENT;
                     // The line break that ends the comment is consumed here and not pushed back.
                     do {
                         ch = reader.h();
@@ -484,7 +487,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                     break;
                 case '(': {
                     buf = new StringBuffer();
-                    tokenizer.b = 2;
+                    tokenizer.b = PRTokeniser.TK_STRING;
                     // d records how the string was written: false for a parenthesised literal,
                     // true for the angle-bracket form. parseObject copies it to the string
                     // object's k.
@@ -594,7 +597,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                 }
                 case '/':
                     buf = new StringBuffer();
-                    tokenizer.b = 3;
+                    tokenizer.b = PRTokeniser.TK_NAME;
                     while (true) {
                         ch = reader.h();
                         // I_2.e is indexed by ch + 1 so that the end-of-input value -1 maps to
@@ -607,7 +610,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                         // '#' takes the next two characters as high and low 4-bit halves, using
                         // the same (hi << 4) + lo rule as hex strings.
                         if (ch == '#') {
-                            ch = (I_2.b(reader.h()) << 4) + I_2.b(reader.h());
+                            ch = (PRTokeniser.getHex(reader.h()) << 4) + PRTokeniser.getHex(reader.h());
                         }
                         buf.append((char) ch);
                     }
@@ -616,24 +619,24 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                     ch = reader.h();
                     // "<<" is reported as type 7 and is not followed by a hex string.
                     if (ch == '<') {
-                        tokenizer.b = 7;
+                        tokenizer.b = PRTokeniser.TK_START_DIC;
                         break;
                     }
                     buf = new StringBuffer();
-                    tokenizer.b = 2;
+                    tokenizer.b = PRTokeniser.TK_STRING;
                     tokenizer.d = true;
                     // low starts at 0 so an empty "<>" passes the check below and gives an empty
                     // string.
                     int low = 0;
                     while (true) {
-                        if (I_2.c(ch)) {
+                        if (PRTokeniser.isWhitespace(ch)) {
                             ch = reader.h();
                             continue;
                         }
                         if (ch == '>') {
                             break;
                         }
-                        ch = I_2.b(ch);
+                        ch = PRTokeniser.getHex(ch);
                         if (ch < 0) {
                             break;
                         }
@@ -641,23 +644,23 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                         // pairs.
                         do {
                             low = reader.h();
-                        } while (I_2.c(low));
-                        // An odd number of digits pads the last one with a zero low half. If I_2.b
+                        } while (PRTokeniser.isWhitespace(low));
+                        // An odd number of digits pads the last one with a zero low half. If getHex
                         // gives 4 for the lone digit, "<4>" yields the char 4 << 4 = 64.
                         if (low == '>') {
                             buf.append((char) (ch << 4));
                             break;
                         }
-                        low = I_2.b(low);
+                        low = PRTokeniser.getHex(low);
                         if (low < 0) {
                             break;
                         }
-                        // Each pair fills one char: values 4 and 1 from I_2.b give (4 << 4) + 1 =
+                        // Each pair fills one char: values 4 and 1 from getHex give (4 << 4) + 1 =
                         // 65.
                         buf.append((char) ((ch << 4) + low));
                         ch = reader.h();
                     }
-                    // A negative value means a character I_2.b rejects, or the end of input, and
+                    // A negative value means a character getHex rejects, or the end of input, and
                     // either one is an error.
                     if (ch < 0 || low < 0) {
                         // d always throws
@@ -673,13 +676,13 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                         tokenizer.d(x2.a_2.a("greaterthan.not.expected"));
                         throw null;
                     }
-                    tokenizer.b = 8;
+                    tokenizer.b = PRTokeniser.TK_END_DIC;
                     break;
                 case '[':
-                    tokenizer.b = 5;
+                    tokenizer.b = PRTokeniser.TK_START_ARRAY;
                     break;
                 case ']':
-                    tokenizer.b = 6;
+                    tokenizer.b = PRTokeniser.TK_END_ARRAY;
                     break;
                 case '-':
                 case '+':
@@ -695,7 +698,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                 case '8':
                 case '9':
                     buf = new StringBuffer();
-                    tokenizer.b = 1;
+                    tokenizer.b = PRTokeniser.TK_NUMBER;
                     // Each leading '-' flips the sign, so "--5" reads as 5 and "---5" reads as -5.
                     // A leading '+' or '.' is kept as the first character.
                     if (ch == '-') {
@@ -721,7 +724,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                     break;
                 default:
                     buf = new StringBuffer();
-                    tokenizer.b = 10;
+                    tokenizer.b = PRTokeniser.TK_OTHER;
                     do {
                         buf.append((char) ch);
                         ch = reader.h();
@@ -733,7 +736,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                 tokenizer.c = buf.toString();
             }
             // comments are skipped
-            if (tokenizer.b != 4) {
+            if (tokenizer.b != PRTokeniser.TK_COMMENT) {
                 return true;
             }
         }
@@ -816,16 +819,16 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                 W_2 dictionary = new W_2();
                 while (nextToken()) {
                     int keyType = tokenizer.b;
-                    if (keyType == 8) {
+                    if (keyType == PRTokeniser.TK_END_DIC) {
                         return dictionary;
                     }
                     // A bare "def" between entries is skipped, not taken as a key.
-                    if (keyType == 10 && "def".equals(tokenizer.c)) {
+                    if (keyType == PRTokeniser.TK_OTHER && "def".equals(tokenizer.c)) {
                         continue;
                     }
                     // Keys must be name tokens (type 3). Any other token, including a stray ']',
                     // fails here.
-                    if (tokenizer.b != 3) {
+                    if (tokenizer.b != PRTokeniser.TK_NAME) {
                         throw new IOException(x2.a_2.a("dictionary.key.is.not.a.name"));
                     }
                     p0_2 key = new p0_2(tokenizer.c, false);
@@ -846,7 +849,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                 throw new IOException(x2.a_2.a("unexpected.end.of.file"));
             }
             case 9:
-                return new o0_2(tokenizer.c, 200);
+                return new o0_2(tokenizer.c, PdfContentParser.COMMAND_TYPE);
             // Types with no object of their own, such as ']' and ">>", come back as an o0_2
             // carrying the negated position. The loops below read that back through -h, so the 5
             // and 7 checked there must stay in step with this mapping.
