@@ -459,42 +459,42 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
 
     public boolean nextToken() {
         while (true) {
-            I_2 tokenizer = (I_2) this.delegate;
-            L0_2 reader = tokenizer.a;
-            int ch = reader.h();
+            TokeniserState tokenizer = (TokeniserState) this.delegate;
+            ByteReader reader = tokenizer.reader;
+            int ch = reader.read();
             // skip whitespace
             if (ch != -1 && PRTokeniser.isWhitespace(ch)) {
                 continue;
             }
-            // Type 11 marks end of input. Callers must check the false return and not read c,
+            // Type 11 marks end of input. Callers must check the false return, not stringValue,
             // which still holds the previous token's text.
             if (ch == -1) {
-                tokenizer.b = PRTokeniser.TK_ENDOFFILE;
+                tokenizer.type = PRTokeniser.TK_ENDOFFILE;
                 return false;
             }
-            // Tokens with no text, such as brackets and "<<", leave c as "" rather than the text
+            // Tokens with no text, such as brackets and "<<", set stringValue to "", not the text
             // of the previous token.
-            tokenizer.c = "";
+            tokenizer.stringValue = "";
             StringBuffer buf = null;
             switch (ch) {
                 case '%':
                     // comment up to the end of the line
-                    tokenizer.b = PRTokeniser.TK_COMMENT;
+                    tokenizer.type = PRTokeniser.TK_COMMENT;
                     // The line break that ends the comment is consumed here and not pushed back.
                     do {
-                        ch = reader.h();
+                        ch = reader.read();
                     } while (ch != -1 && ch != '\r' && ch != '\n');
                     break;
                 case '(': {
                     buf = new StringBuffer();
-                    tokenizer.b = PRTokeniser.TK_STRING;
-                    // d records how the string was written: false for a parenthesised literal,
+                    tokenizer.type = PRTokeniser.TK_STRING;
+                    // hexString: how the string was written, false for a parenthesised literal,
                     // true for the angle-bracket form. parseObject copies it to the string
                     // object's k.
-                    tokenizer.d = false;
+                    tokenizer.hexString = false;
                     int nested = 0;
                     while (true) {
-                        ch = reader.h();
+                        ch = reader.read();
                         if (ch == -1) {
                             break;
                         }
@@ -504,7 +504,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                             --nested;
                         } else if (ch == '\\') {
                             boolean lineContinuation = false;
-                            ch = reader.h();
+                            ch = reader.read();
                             switch (ch) {
                                 case '\n':
                                     lineContinuation = true;
@@ -513,9 +513,9 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                                 // line break. Any other character is pushed back, and the break is
                                 // dropped from the string.
                                 case '\r':
-                                    ch = reader.h();
+                                    ch = reader.read();
                                     if (ch != '\n') {
-                                        tokenizer.a(ch);
+                                        tokenizer.backOnePosition(ch);
                                     }
                                     lineContinuation = true;
                                     break;
@@ -542,10 +542,10 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                                 default:
                                     if (ch >= '0' && ch <= '7') {
                                         int octal = ch - '0';
-                                        int next = reader.h();
+                                        int next = reader.read();
                                         if (next >= '0' && next <= '7') {
                                             octal = (octal << 3) + next - '0';
-                                            next = reader.h();
+                                            next = reader.read();
                                             if (next >= '0' && next <= '7') {
                                                 // Only the three-digit form is masked, and & binds
                                                 // after + and -, so the whole sum is cut to 8 bits:
@@ -554,10 +554,10 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                                                 // non-octal character and push it back.
                                                 octal = (octal << 3) + next - '0' & 0xff;
                                             } else {
-                                                tokenizer.a(next);
+                                                tokenizer.backOnePosition(next);
                                             }
                                         } else {
-                                            tokenizer.a(next);
+                                            tokenizer.backOnePosition(next);
                                         }
                                         ch = octal;
                                     }
@@ -572,12 +572,12 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                                 break;
                             }
                         } else if (ch == '\r') {
-                            ch = reader.h();
+                            ch = reader.read();
                             if (ch < 0) {
                                 break;
                             }
                             if (ch != '\n') {
-                                tokenizer.a(ch);
+                                tokenizer.backOnePosition(ch);
                                 ch = '\n';
                             }
                         }
@@ -589,48 +589,48 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                         buf.append((char) ch);
                     }
                     if (ch == -1) {
-                        // d always throws
-                        tokenizer.d(x2.a_2.a("error.reading.string"));
+                        // throwError always throws
+                        tokenizer.throwError(MessageLocalization.getComposedMessage("error.reading.string"));
                         throw null;
                     }
                     break;
                 }
                 case '/':
                     buf = new StringBuffer();
-                    tokenizer.b = PRTokeniser.TK_NAME;
+                    tokenizer.type = PRTokeniser.TK_NAME;
                     while (true) {
-                        ch = reader.h();
-                        // I_2.e is indexed by ch + 1 so that the end-of-input value -1 maps to
+                        ch = reader.read();
+                        // delims is indexed by ch + 1 so that the end-of-input value -1 maps to
                         // slot 0. The table has to cover that slot and every character value read
                         // here, or the lookup goes out of range.
-                        if (I_2.e[ch + 1]) {
-                            tokenizer.a(ch);
+                        if (TokeniserState.delims[ch + 1]) {
+                            tokenizer.backOnePosition(ch);
                             break;
                         }
                         // '#' takes the next two characters as high and low 4-bit halves, using
                         // the same (hi << 4) + lo rule as hex strings.
                         if (ch == '#') {
-                            ch = (PRTokeniser.getHex(reader.h()) << 4) + PRTokeniser.getHex(reader.h());
+                            ch = (PRTokeniser.getHex(reader.read()) << 4) + PRTokeniser.getHex(reader.read());
                         }
                         buf.append((char) ch);
                     }
                     break;
                 case '<': {
-                    ch = reader.h();
+                    ch = reader.read();
                     // "<<" is reported as type 7 and is not followed by a hex string.
                     if (ch == '<') {
-                        tokenizer.b = PRTokeniser.TK_START_DIC;
+                        tokenizer.type = PRTokeniser.TK_START_DIC;
                         break;
                     }
                     buf = new StringBuffer();
-                    tokenizer.b = PRTokeniser.TK_STRING;
-                    tokenizer.d = true;
+                    tokenizer.type = PRTokeniser.TK_STRING;
+                    tokenizer.hexString = true;
                     // low starts at 0 so an empty "<>" passes the check below and gives an empty
                     // string.
                     int low = 0;
                     while (true) {
                         if (PRTokeniser.isWhitespace(ch)) {
-                            ch = reader.h();
+                            ch = reader.read();
                             continue;
                         }
                         if (ch == '>') {
@@ -643,7 +643,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                         // Whitespace may sit between the two halves of a pair as well as between
                         // pairs.
                         do {
-                            low = reader.h();
+                            low = reader.read();
                         } while (PRTokeniser.isWhitespace(low));
                         // An odd number of digits pads the last one with a zero low half. If getHex
                         // gives 4 for the lone digit, "<4>" yields the char 4 << 4 = 64.
@@ -658,31 +658,31 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                         // Each pair fills one char: values 4 and 1 from getHex give (4 << 4) + 1 =
                         // 65.
                         buf.append((char) ((ch << 4) + low));
-                        ch = reader.h();
+                        ch = reader.read();
                     }
                     // A negative value means a character getHex rejects, or the end of input, and
                     // either one is an error.
                     if (ch < 0 || low < 0) {
-                        // d always throws
-                        tokenizer.d(x2.a_2.a("error.reading.string"));
+                        // throwError always throws
+                        tokenizer.throwError(MessageLocalization.getComposedMessage("error.reading.string"));
                         throw null;
                     }
                     break;
                 }
                 case '>':
                     // A lone '>' is an error, so only ">>" (type 8) gets past this point.
-                    if (reader.h() != '>') {
-                        // d always throws
-                        tokenizer.d(x2.a_2.a("greaterthan.not.expected"));
+                    if (reader.read() != '>') {
+                        // throwError always throws
+                        tokenizer.throwError(MessageLocalization.getComposedMessage("greaterthan.not.expected"));
                         throw null;
                     }
-                    tokenizer.b = PRTokeniser.TK_END_DIC;
+                    tokenizer.type = PRTokeniser.TK_END_DIC;
                     break;
                 case '[':
-                    tokenizer.b = PRTokeniser.TK_START_ARRAY;
+                    tokenizer.type = PRTokeniser.TK_START_ARRAY;
                     break;
                 case ']':
-                    tokenizer.b = PRTokeniser.TK_END_ARRAY;
+                    tokenizer.type = PRTokeniser.TK_END_ARRAY;
                     break;
                 case '-':
                 case '+':
@@ -698,45 +698,45 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                 case '8':
                 case '9':
                     buf = new StringBuffer();
-                    tokenizer.b = PRTokeniser.TK_NUMBER;
+                    tokenizer.type = PRTokeniser.TK_NUMBER;
                     // Each leading '-' flips the sign, so "--5" reads as 5 and "---5" reads as -5.
                     // A leading '+' or '.' is kept as the first character.
                     if (ch == '-') {
                         boolean negative = false;
                         do {
                             negative = !negative;
-                            ch = reader.h();
+                            ch = reader.read();
                         } while (ch == '-');
                         if (negative) {
                             buf.append('-');
                         }
                     } else {
                         buf.append((char) ch);
-                        ch = reader.h();
+                        ch = reader.read();
                     }
                     // Only digits and '.' are taken, with no check on the count of dots. The first
                     // other character is pushed back so it can start the next token.
                     while (ch != -1 && (ch >= '0' && ch <= '9' || ch == '.')) {
                         buf.append((char) ch);
-                        ch = reader.h();
+                        ch = reader.read();
                     }
-                    tokenizer.a(ch);
+                    tokenizer.backOnePosition(ch);
                     break;
                 default:
                     buf = new StringBuffer();
-                    tokenizer.b = PRTokeniser.TK_OTHER;
+                    tokenizer.type = PRTokeniser.TK_OTHER;
                     do {
                         buf.append((char) ch);
-                        ch = reader.h();
-                    } while (!I_2.e[ch + 1]);
-                    tokenizer.a(ch);
+                        ch = reader.read();
+                    } while (!TokeniserState.delims[ch + 1]);
+                    tokenizer.backOnePosition(ch);
                     break;
             }
             if (buf != null) {
-                tokenizer.c = buf.toString();
+                tokenizer.stringValue = buf.toString();
             }
             // comments are skipped
-            if (tokenizer.b != PRTokeniser.TK_COMMENT) {
+            if (tokenizer.type != PRTokeniser.TK_COMMENT) {
                 return true;
             }
         }
@@ -784,25 +784,25 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
         if (!nextToken()) {
             return null;
         }
-        I_2 tokenizer = (I_2) this.delegate;
-        int tokenType = tokenizer.b;
-        // w.h_2.b gives the zero-based position of the token type
-        switch (w.h_2.b(tokenType)) {
+        TokeniserState tokenizer = (TokeniserState) this.delegate;
+        int tokenType = tokenizer.type;
+        // TokenType.ordinal gives the zero-based position of the token type
+        switch (TokenType.ordinal(tokenType)) {
             case 0:
-                return new r0_2(tokenizer.c);
+                return new r0_2(tokenizer.stringValue);
             case 1: {
-                D0_2 string = new D0_2(tokenizer.c, null);
-                string.k = tokenizer.d;
+                D0_2 string = new D0_2(tokenizer.stringValue, null);
+                string.k = tokenizer.hexString;
                 return string;
             }
             case 2:
-                return new p0_2(tokenizer.c, false);
+                return new p0_2(tokenizer.stringValue, false);
             case 4: {
                 M_2 array = new M_2();
                 while (true) {
                     t0_2 item = parseObject();
                     if (item == null) {
-                        throw new IOException(x2.a_2.a("unexpected.end.of.file"));
+                        throw new IOException(MessageLocalization.getComposedMessage("unexpected.end.of.file"));
                     }
                     int type = -item.h;
                     // A closing bracket ends the array, while a ">>" inside an array is an error.
@@ -810,7 +810,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                         return array;
                     }
                     if (type == 7) {
-                        throw new IOException(x2.a_2.a("unexpected.gt.gt"));
+                        throw new IOException(MessageLocalization.getComposedMessage("unexpected.gt.gt"));
                     }
                     array.g(item);
                 }
@@ -818,43 +818,43 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
             case 6: {
                 W_2 dictionary = new W_2();
                 while (nextToken()) {
-                    int keyType = tokenizer.b;
+                    int keyType = tokenizer.type;
                     if (keyType == PRTokeniser.TK_END_DIC) {
                         return dictionary;
                     }
                     // A bare "def" between entries is skipped, not taken as a key.
-                    if (keyType == PRTokeniser.TK_OTHER && "def".equals(tokenizer.c)) {
+                    if (keyType == PRTokeniser.TK_OTHER && "def".equals(tokenizer.stringValue)) {
                         continue;
                     }
                     // Keys must be name tokens (type 3). Any other token, including a stray ']',
                     // fails here.
-                    if (tokenizer.b != PRTokeniser.TK_NAME) {
-                        throw new IOException(x2.a_2.a("dictionary.key.is.not.a.name"));
+                    if (tokenizer.type != PRTokeniser.TK_NAME) {
+                        throw new IOException(MessageLocalization.getComposedMessage("dictionary.key.is.not.a.name"));
                     }
-                    p0_2 key = new p0_2(tokenizer.c, false);
+                    p0_2 key = new p0_2(tokenizer.stringValue, false);
                     t0_2 value = parseObject();
                     if (value == null) {
-                        throw new IOException(x2.a_2.a("unexpected.end.of.file"));
+                        throw new IOException(MessageLocalization.getComposedMessage("unexpected.end.of.file"));
                     }
                     int type = -value.h;
                     if (type == 7) {
-                        throw new IOException(x2.a_2.a("unexpected.gt.gt"));
+                        throw new IOException(MessageLocalization.getComposedMessage("unexpected.gt.gt"));
                     }
                     if (type == 5) {
-                        throw new IOException(x2.a_2.a("unexpected.close.bracket"));
+                        throw new IOException(MessageLocalization.getComposedMessage("unexpected.close.bracket"));
                     }
                     dictionary.i(key, value);
                 }
                 // The input ran out before the closing ">>".
-                throw new IOException(x2.a_2.a("unexpected.end.of.file"));
+                throw new IOException(MessageLocalization.getComposedMessage("unexpected.end.of.file"));
             }
             case 9:
-                return new o0_2(tokenizer.c, PdfContentParser.COMMAND_TYPE);
+                return new o0_2(tokenizer.stringValue, PdfContentParser.COMMAND_TYPE);
             // Types with no object of their own, such as ']' and ">>", come back as an o0_2
             // carrying the negated position. The loops below read that back through -h, so the 5
             // and 7 checked there must stay in step with this mapping.
             default:
-                return new o0_2(tokenizer.c, -w.h_2.b(tokenType));
+                return new o0_2(tokenizer.stringValue, -TokenType.ordinal(tokenType));
         }
     }
 

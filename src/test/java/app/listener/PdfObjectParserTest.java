@@ -12,7 +12,7 @@ public class PdfObjectParserTest {
 
     private static t0_2 parse(String text) throws Exception {
         CompatWrapper parser = new CompatWrapper(0);
-        parser.delegate = new I_2(new L0_2(text.getBytes(StandardCharsets.ISO_8859_1)));
+        parser.delegate = new TokeniserState(new ByteReader(text.getBytes(StandardCharsets.ISO_8859_1)));
         return parser.parseObject();
     }
 

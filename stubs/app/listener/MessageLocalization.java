@@ -1,9 +1,9 @@
 // Stand-in for a message-lookup library class: turns an error key into a readable message.
-package x2;
+package app.listener;
 
 import java.util.HashMap;
 
-public final class a_2 {
+public final class MessageLocalization {
     private static final HashMap<String, String> MESSAGES = new HashMap<>();
 
     static {
@@ -16,7 +16,7 @@ public final class a_2 {
     }
 
     /** The message for key, followed by the key itself; an unknown key gives the key alone. */
-    public static String a(String key) {
+    public static String getComposedMessage(String key) {
         String text = MESSAGES.get(key);
         return text == null ? key : text + " (" + key + ")";
     }

@@ -1,16 +1,16 @@
-// Stand-in for a PDF library's character reader: reads the bytes of its input one at a time.
+// Stand-in for a PDF library's byte reader: reads the bytes of its input one at a time.
 package app.listener;
 
-public class L0_2 {
+public class ByteReader {
     public final byte[] data;
     public int position;
 
-    public L0_2(byte[] data) {
+    public ByteReader(byte[] data) {
         this.data = data;
     }
 
     /** The next byte as 0..255, or -1 at the end of the input. */
-    public int h() {
+    public int read() {
         if (position >= data.length) {
             return -1;
         }
