@@ -490,7 +490,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                     tokenizer.type = PRTokeniser.TK_STRING;
                     // hexString: how the string was written, false for a parenthesised literal,
                     // true for the angle-bracket form. parseObject copies it to the string
-                    // object's k.
+                    // object's hexWriting.
                     tokenizer.hexString = false;
                     int nested = 0;
                     while (true) {
@@ -780,7 +780,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
      * Reads one object from the token stream, descending into arrays and dictionaries. Returns
      * null when no token is left before the object starts.
      */
-    public t0_2 parseObject() throws IOException {
+    public ParsedObject parseObject() throws IOException {
         if (!nextToken()) {
             return null;
         }
@@ -789,22 +789,22 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
         // TokenType.ordinal gives the zero-based position of the token type
         switch (TokenType.ordinal(tokenType)) {
             case 0:
-                return new r0_2(tokenizer.stringValue);
+                return new ParsedNumber(tokenizer.stringValue);
             case 1: {
-                D0_2 string = new D0_2(tokenizer.stringValue, null);
-                string.k = tokenizer.hexString;
+                ParsedString string = new ParsedString(tokenizer.stringValue, null);
+                string.hexWriting = tokenizer.hexString;
                 return string;
             }
             case 2:
-                return new p0_2(tokenizer.stringValue, false);
+                return new ParsedName(tokenizer.stringValue, false);
             case 4: {
-                M_2 array = new M_2();
+                ParsedArray array = new ParsedArray();
                 while (true) {
-                    t0_2 item = parseObject();
+                    ParsedObject item = parseObject();
                     if (item == null) {
                         throw new IOException(MessageLocalization.getComposedMessage("unexpected.end.of.file"));
                     }
-                    int type = -item.h;
+                    int type = -item.type;
                     // A closing bracket ends the array, while a ">>" inside an array is an error.
                     if (type == 5) {
                         return array;
@@ -812,11 +812,11 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                     if (type == 7) {
                         throw new IOException(MessageLocalization.getComposedMessage("unexpected.gt.gt"));
                     }
-                    array.g(item);
+                    array.add(item);
                 }
             }
             case 6: {
-                W_2 dictionary = new W_2();
+                ParsedDictionary dictionary = new ParsedDictionary();
                 while (nextToken()) {
                     int keyType = tokenizer.type;
                     if (keyType == PRTokeniser.TK_END_DIC) {
@@ -831,30 +831,30 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                     if (tokenizer.type != PRTokeniser.TK_NAME) {
                         throw new IOException(MessageLocalization.getComposedMessage("dictionary.key.is.not.a.name"));
                     }
-                    p0_2 key = new p0_2(tokenizer.stringValue, false);
-                    t0_2 value = parseObject();
+                    ParsedName key = new ParsedName(tokenizer.stringValue, false);
+                    ParsedObject value = parseObject();
                     if (value == null) {
                         throw new IOException(MessageLocalization.getComposedMessage("unexpected.end.of.file"));
                     }
-                    int type = -value.h;
+                    int type = -value.type;
                     if (type == 7) {
                         throw new IOException(MessageLocalization.getComposedMessage("unexpected.gt.gt"));
                     }
                     if (type == 5) {
                         throw new IOException(MessageLocalization.getComposedMessage("unexpected.close.bracket"));
                     }
-                    dictionary.i(key, value);
+                    dictionary.put(key, value);
                 }
                 // The input ran out before the closing ">>".
                 throw new IOException(MessageLocalization.getComposedMessage("unexpected.end.of.file"));
             }
             case 9:
-                return new o0_2(tokenizer.stringValue, PdfContentParser.COMMAND_TYPE);
-            // Types with no object of their own, such as ']' and ">>", come back as an o0_2
-            // carrying the negated position. The loops below read that back through -h, so the 5
+                return new ParsedLiteral(tokenizer.stringValue, PdfContentParser.COMMAND_TYPE);
+            // Types with no object of their own, such as ']' and ">>", come back as a literal
+            // carrying the negated position. The loops above read it back through -type, so the 5
             // and 7 checked there must stay in step with this mapping.
             default:
-                return new o0_2(tokenizer.stringValue, -TokenType.ordinal(tokenType));
+                return new ParsedLiteral(tokenizer.stringValue, -TokenType.ordinal(tokenType));
         }
     }
 

@@ -10,32 +10,32 @@ import org.junit.Test;
 
 public class PdfObjectParserTest {
 
-    private static t0_2 parse(String text) throws Exception {
+    private static ParsedObject parse(String text) throws Exception {
         CompatWrapper parser = new CompatWrapper(0);
         parser.delegate = new TokeniserState(new ByteReader(text.getBytes(StandardCharsets.ISO_8859_1)));
         return parser.parseObject();
     }
 
-    private static t0_2 entry(W_2 dictionary, String key) {
-        return dictionary.entries.get(new p0_2(key, false));
+    private static ParsedObject entry(ParsedDictionary dictionary, String key) {
+        return dictionary.entries.get(new ParsedName(key, false));
     }
 
     @Test
     public void readsDictionaryOfNameArrayStringsAndSkipsComment() throws Exception {
-        W_2 dictionary = (W_2) parse("<< /Type /Font /W [1 2.5 -3] /S (a\\)b) /H <4142> % note\n >>");
+        ParsedDictionary dictionary = (ParsedDictionary) parse("<< /Type /Font /W [1 2.5 -3] /S (a\\)b) /H <4142> % note\n >>");
         assertEquals(4, dictionary.entries.size());
-        assertEquals("Font", ((p0_2) entry(dictionary, "Type")).name);
-        M_2 w = (M_2) entry(dictionary, "W");
+        assertEquals("Font", ((ParsedName) entry(dictionary, "Type")).name);
+        ParsedArray w = (ParsedArray) entry(dictionary, "W");
         assertEquals(3, w.items.size());
-        assertEquals(1.0, ((r0_2) w.items.get(0)).value, 0);
-        assertEquals(2.5, ((r0_2) w.items.get(1)).value, 0);
-        assertEquals(-3.0, ((r0_2) w.items.get(2)).value, 0);
-        D0_2 literal = (D0_2) entry(dictionary, "S");
+        assertEquals(1.0, ((ParsedNumber) w.items.get(0)).value, 0);
+        assertEquals(2.5, ((ParsedNumber) w.items.get(1)).value, 0);
+        assertEquals(-3.0, ((ParsedNumber) w.items.get(2)).value, 0);
+        ParsedString literal = (ParsedString) entry(dictionary, "S");
         assertEquals("a)b", literal.value);
-        assertEquals(false, literal.k);
-        D0_2 hex = (D0_2) entry(dictionary, "H");
+        assertEquals(false, literal.hexWriting);
+        ParsedString hex = (ParsedString) entry(dictionary, "H");
         assertEquals("AB", hex.value);
-        assertEquals(true, hex.k);
+        assertEquals(true, hex.hexWriting);
     }
 
     @Test

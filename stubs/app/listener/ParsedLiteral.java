@@ -2,10 +2,10 @@
 // of its own (a negative type marks a token that closes something, such as ']' or '>>').
 package app.listener;
 
-public class o0_2 extends t0_2 {
+public class ParsedLiteral extends ParsedObject {
     public final String text;
 
-    public o0_2(String text, int type) {
+    public ParsedLiteral(String text, int type) {
         super(type);
         this.text = text;
     }

@@ -3,15 +3,15 @@ package app.listener;
 
 import java.util.LinkedHashMap;
 
-public class W_2 extends t0_2 {
-    public final LinkedHashMap<p0_2, t0_2> entries = new LinkedHashMap<>();
+public class ParsedDictionary extends ParsedObject {
+    public final LinkedHashMap<ParsedName, ParsedObject> entries = new LinkedHashMap<>();
 
-    public W_2() {
+    public ParsedDictionary() {
         super(6);
     }
 
     /** Puts value under key. */
-    public void i(p0_2 key, t0_2 value) {
+    public void put(ParsedName key, ParsedObject value) {
         entries.put(key, value);
     }
 }

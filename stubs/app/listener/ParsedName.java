@@ -1,11 +1,11 @@
 // Stand-in for a PDF library's name object (written /Name); equal names are equal keys.
 package app.listener;
 
-public class p0_2 extends t0_2 {
+public class ParsedName extends ParsedObject {
     public final String name;
 
     /** checked: names longer than PDF's 127-byte limit are refused. */
-    public p0_2(String name, boolean checked) {
+    public ParsedName(String name, boolean checked) {
         super(4);
         if (checked && name.length() > 127) {
             throw new IllegalArgumentException("The name '" + name + "' is too long");
@@ -15,7 +15,7 @@ public class p0_2 extends t0_2 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof p0_2 && ((p0_2) o).name.equals(name);
+        return o instanceof ParsedName && ((ParsedName) o).name.equals(name);
     }
 
     @Override
