@@ -153,8 +153,8 @@ public final class CidFontWriter extends FontObject implements Comparator {
         // The map values are int[] entries of {code, width, Unicode}, and the keys are glyph
         // indexes. Sorting by code lets the W array and the CMap be written in ascending order.
         final HashMap map = (HashMap)array[0];
-    	final int[][] array2 = (int[][])map.values().toArray(new int[0][]);
-        Arrays.sort(array2, (Comparator)this);
+    	final int[][] metrics = (int[][])map.values().toArray(new int[0][]);
+        Arrays.sort(metrics, (Comparator)this);
         pdfWriter.lock.getClass();
         pdfWriter.lock.getClass();
         final PdfIndirectObject fontFileObject;
@@ -462,124 +462,122 @@ public final class CidFontWriter extends FontObject implements Comparator {
             lengths[0] = subset.length;
             fontFileObject = pdfWriter.objects.add(new FontFileData(subset, lengths));
         }
-        final PdfReference reference = fontFileObject.getReference();
-        final String nextName = FontNameProvider.nextName();
-        final PdfDictionary descriptor = this.createDescriptor(reference, nextName);
-        final PdfReference reference2 = pdfWriter.objects.add(descriptor).getReference();
-        final PdfName font = PdfName.FONT;
-        final PdfDictionary pdfDictionary = new PdfDictionary(font);
+        final PdfReference fontFileRef = fontFileObject.getReference();
+        final String subsetTag = FontNameProvider.nextName();
+        final PdfDictionary descriptor = this.createDescriptor(fontFileRef, subsetTag);
+        final PdfReference descriptorRef = pdfWriter.objects.add(descriptor).getReference();
+        final PdfDictionary cidFont = new PdfDictionary(PdfName.FONT);
         if (this.isCff) {
-            pdfDictionary.put(PdfName.SUBTYPE, PdfName.CIDFONTTYPE0);
+            cidFont.put(PdfName.SUBTYPE, PdfName.CIDFONTTYPE0);
             // The subset tag and names here must match the Type0 BaseFont written below.
-            pdfDictionary.put(PdfName.BASEFONT, new PdfName(SubsetTag.tag(nextName).append(this.psName).append("-").append(this.fontName).toString(), true));
+            cidFont.put(PdfName.BASEFONT, new PdfName(SubsetTag.tag(subsetTag).append(this.psName).append("-").append(this.fontName).toString(), true));
         }
         else {
-            pdfDictionary.put(PdfName.SUBTYPE, PdfName.CIDFONTTYPE2);
-            pdfDictionary.put(PdfName.BASEFONT, new PdfName(SubsetTag.tag(nextName).append(this.psName).toString(), true));
+            cidFont.put(PdfName.SUBTYPE, PdfName.CIDFONTTYPE2);
+            cidFont.put(PdfName.BASEFONT, new PdfName(SubsetTag.tag(subsetTag).append(this.psName).toString(), true));
         }
-        pdfDictionary.put(PdfName.FONTDESCRIPTOR, reference2);
-        final PdfDictionary pdfDictionary2 = new PdfDictionary();
+        cidFont.put(PdfName.FONTDESCRIPTOR, descriptorRef);
+        final PdfDictionary cidSystemInfo = new PdfDictionary();
         // Adobe-Identity-0 lets codes act directly as CIDs.
-        pdfDictionary2.put(PdfName.REGISTRY, new PdfString("Adobe"));
-        pdfDictionary2.put(PdfName.ORDERING, new PdfString("Identity"));
-        pdfDictionary2.put(PdfName.SUPPLEMENT, new PdfNumber(0));
-        pdfDictionary.put(PdfName.CIDSYSTEMINFO, pdfDictionary2);
+        cidSystemInfo.put(PdfName.REGISTRY, new PdfString("Adobe"));
+        cidSystemInfo.put(PdfName.ORDERING, new PdfString("Identity"));
+        cidSystemInfo.put(PdfName.SUPPLEMENT, new PdfNumber(0));
+        cidFont.put(PdfName.CIDSYSTEMINFO, cidSystemInfo);
         if (!this.monospaced) {
             // DW is 1000, so W only needs to list the widths that differ.
-            pdfDictionary.put(PdfName.DW, new PdfNumber(1000));
+            cidFont.put(PdfName.DW, new PdfNumber(1000));
             final StringBuffer sb = new StringBuffer("[");
             // The start value -10 means the first written code never counts as continuing a run.
-            // n7 is 0 while a bracket is open. For entries (3,500), (4,600), (7,1000), (8,250)
+            // firstRun is 0 while a bracket is open. For entries (3,500), (4,600), (7,1000), (8,250)
             // this builds "[3[500 600]8[250]]".
-            int n6 = -10;
-            int n7 = 1;
-            for (int m = 0; m < array2.length; ++m) {
-                final int[] array5 = array2[m];
+            int lastCode = -10;
+            int firstRun = 1;
+            for (int k = 0; k < metrics.length; ++k) {
+                final int[] metric = metrics[k];
                 // Widths equal to DW are left out, and a skipped code breaks the run of
                 // consecutive codes.
-                if (array5[1] != 1000) {
-                    final int n8 = array5[0];
-                    if (n8 == n6 + 1) {
+                if (metric[1] != 1000) {
+                    final int code = metric[0];
+                    if (code == lastCode + 1) {
                         sb.append(' ');
-                        sb.append(array5[1]);
+                        sb.append(metric[1]);
                     }
                     else {
-                        if (n7 == 0) {
+                        if (firstRun == 0) {
                             sb.append(']');
                         }
-                        sb.append(n8);
+                        sb.append(code);
                         sb.append('[');
-                        sb.append(array5[1]);
-                        n7 = 0;
+                        sb.append(metric[1]);
+                        firstRun = 0;
                     }
-                    n6 = n8;
+                    lastCode = code;
                 }
             }
             // If every width is 1000, only "[" was written, and no W entry is added.
             if (sb.length() > 1) {
-                pdfDictionary.put(PdfName.W, new PdfLiteral(sb.append("]]").toString()));
+                cidFont.put(PdfName.W, new PdfLiteral(sb.append("]]").toString()));
             }
         }
-        final PdfReference reference3 = pdfWriter.objects.add(pdfDictionary).getReference();
+        final PdfReference cidFontRef = pdfWriter.objects.add(cidFont).getReference();
         CMapStream cMapStream;
         // With no entries, no ToUnicode CMap is made, and the Type0 dictionary omits the key.
-        if (array2.length == 0) {
+        if (metrics.length == 0) {
             cMapStream = null;
         }
         else {
-            final StringBuffer sb2 = new StringBuffer();
-            sb2.append("/CIDInit /ProcSet findresource begin\n12 dict begin\nbegincmap\n/CIDSystemInfo\n<< /Registry (TTX+0)\n/Ordering (T42UV)\n/Supplement 0\n>> def\n/CMapName /TTX+0 def\n/CMapType 2 def\n1 begincodespacerange\n<0000><FFFF>\nendcodespacerange\n");
-            int n9 = 0;
-            for (int n10 = 0; n10 < array2.length; ++n10) {
-                if (n9 == 0) {
-                    if (n10 != 0) {
-                        sb2.append("endbfrange\n");
+            final StringBuffer cmap = new StringBuffer();
+            cmap.append("/CIDInit /ProcSet findresource begin\n12 dict begin\nbegincmap\n/CIDSystemInfo\n<< /Registry (TTX+0)\n/Ordering (T42UV)\n/Supplement 0\n>> def\n/CMapName /TTX+0 def\n/CMapType 2 def\n1 begincodespacerange\n<0000><FFFF>\nendcodespacerange\n");
+            int blockLeft = 0;
+            for (int k = 0; k < metrics.length; ++k) {
+                if (blockLeft == 0) {
+                    if (k != 0) {
+                        cmap.append("endbfrange\n");
                     }
                     // Each bfrange block holds at most 100 entries, the CMap limit. For 250
                     // entries the blocks hold 100, 100 and 50.
-                    n9 = Math.min(100, array2.length - n10);
-                    sb2.append(n9);
-                    sb2.append(" beginbfrange\n");
+                    blockLeft = Math.min(100, metrics.length - k);
+                    cmap.append(blockLeft);
+                    cmap.append(" beginbfrange\n");
                 }
-                --n9;
-                final int[] array6 = array2[n10];
+                --blockLeft;
+                final int[] metric = metrics[k];
                 // Each line maps one code to itself, with element 2 of the entry as the Unicode
                 // target.
-                final String cmapCode = toCmapCode(array6[0]);
-                sb2.append(cmapCode);
-                sb2.append(cmapCode);
-                sb2.append(toCmapCode(array6[2]));
-                sb2.append('\n');
+                final String cmapCode = toCmapCode(metric[0]);
+                cmap.append(cmapCode);
+                cmap.append(cmapCode);
+                cmap.append(toCmapCode(metric[2]));
+                cmap.append('\n');
             }
-            sb2.append("endbfrange\nendcmap\nCMapName currentdict /CMap defineresource pop\nend end\n");
-            cMapStream = new CMapStream(PdfEncodings.convertToBytes(sb2.toString(), null));
+            cmap.append("endbfrange\nendcmap\nCMapName currentdict /CMap defineresource pop\nend end\n");
+            cMapStream = new CMapStream(PdfEncodings.convertToBytes(cmap.toString(), null));
             cMapStream.flateCompress(PdfStream.DEFAULT_COMPRESSION);
         }
-        PdfReference reference4;
+        PdfReference toUnicodeRef;
         if (cMapStream != null) {
-            reference4 = pdfWriter.objects.add(cMapStream).getReference();
+            toUnicodeRef = pdfWriter.objects.add(cMapStream).getReference();
         }
         else {
-            reference4 = null;
+            toUnicodeRef = null;
         }
-        final PdfName font2 = PdfName.FONT;
-        final PdfDictionary pdfDictionary3 = new PdfDictionary(font2);
-        pdfDictionary3.put(PdfName.SUBTYPE, PdfName.TYPE0);
+        final PdfDictionary type0Font = new PdfDictionary(PdfName.FONT);
+        type0Font.put(PdfName.SUBTYPE, PdfName.TYPE0);
         if (this.isCff) {
-            pdfDictionary3.put(PdfName.BASEFONT, new PdfName(SubsetTag.tag(nextName).append(this.psName).append("-").append(this.fontName).toString(), true));
+            type0Font.put(PdfName.BASEFONT, new PdfName(SubsetTag.tag(subsetTag).append(this.psName).append("-").append(this.fontName).toString(), true));
         }
         else {
-            pdfDictionary3.put(PdfName.BASEFONT, new PdfName(SubsetTag.tag(nextName).append(this.psName).toString(), true));
+            type0Font.put(PdfName.BASEFONT, new PdfName(SubsetTag.tag(subsetTag).append(this.psName).toString(), true));
         }
-        pdfDictionary3.put(PdfName.NAME, new PdfName(this.fontName, true));
-        pdfDictionary3.put(PdfName.ENCODING, new PdfName(BaseFont.IDENTITY_H));
-        pdfDictionary3.put(PdfName.DESCENDANTFONTS, new PdfReferenceArray(reference3));
-        if (reference4 != null) {
-            pdfDictionary3.put(PdfName.TOUNICODE, reference4);
+        type0Font.put(PdfName.NAME, new PdfName(this.fontName, true));
+        type0Font.put(PdfName.ENCODING, new PdfName(BaseFont.IDENTITY_H));
+        type0Font.put(PdfName.DESCENDANTFONTS, new PdfReferenceArray(cidFontRef));
+        if (toUnicodeRef != null) {
+            type0Font.put(PdfName.TOUNICODE, toUnicodeRef);
         }
         // The Type0 dictionary is written under the caller's reference, so references already
         // handed out resolve to it.
-        pdfWriter.writeObject(pdfDictionary3, pdfReference);
+        pdfWriter.writeObject(type0Font, pdfReference);
     }
     
     @Override
