@@ -31,17 +31,17 @@ public final class CidFontWriter extends FontObject implements Comparator {
     
     /**
      * Codes up to 0xFFFF become one 4-digit hex string. Higher codes become a UTF-16 surrogate
-     * pair inside an array. For example, 0x1F600 gives n2 = 0xF600, high 0xD800 + 0x3D = 0xD83D
+     * pair inside an array. For example, 0x1F600 gives offset 0xF600, high 0xD800 + 0x3D = 0xD83D
      * and low 0xDC00 + 0x200 = 0xDE00.
      */
-    public static String toCmapCode(final int n) {
-    	if (n < 0x10000) {
-            return "<" + toHex4(n) + ">";
+    public static String toCmapCode(final int code) {
+    	if (code < Character.MIN_SUPPLEMENTARY_CODE_POINT) {
+            return "<" + toHex4(code) + ">";
     	}
-    	final int n2 = n - 0x10000;
-    	final int n3 = 0xD800 + n2 / 1024;
-    	final int n4 = 0xDC00 + n2 % 1024;
-    	return "[<" + toHex4(n3) + toHex4(n4) + ">]";
+    	final int offset = code - Character.MIN_SUPPLEMENTARY_CODE_POINT;
+    	final int high = Character.MIN_HIGH_SURROGATE + offset / 1024;
+    	final int low = Character.MIN_LOW_SURROGATE + offset % 1024;
+    	return "[<" + toHex4(high) + toHex4(low) + ">]";
     }
     
     /**
