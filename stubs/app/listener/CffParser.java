@@ -10,8 +10,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 public class CffParser {
-    public static final Object LOCK = new Object();
-
     /** DICT operator names by operator byte; null for reserved operators. */
     static final String[] OPERATORS = {
             "version", "Notice", "FullName", "FamilyName", "Weight", "FontBBox", "BlueValues",

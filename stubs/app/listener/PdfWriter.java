@@ -5,7 +5,6 @@ package app.listener;
 import java.util.TreeMap;
 
 public class PdfWriter {
-    public final Object lock = new Object();
     /** Every written object by its number. */
     public final TreeMap<Integer, PdfDictionary> written = new TreeMap<>();
     public final Body objects = new Body();

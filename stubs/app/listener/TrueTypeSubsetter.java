@@ -5,8 +5,6 @@ package app.listener;
 import java.util.HashSet;
 
 public class TrueTypeSubsetter {
-    public static final Object LOCK = new Object();
-
     public final ByteSource source;
 
     public TrueTypeSubsetter(String fontPath, ByteSource source, HashSet glyphs, int fontIndex, boolean keepCmap, boolean keepExtraTables) {

@@ -154,13 +154,10 @@ public final class CidFontWriter extends FontObject implements Comparator {
         // indexes. Sorting by code lets the W array and the CMap be written in ascending order.
         final HashMap map = (HashMap)array[0];
     	final int[][] metrics = (int[][])map.values().toArray(new int[0][]);
-        Arrays.sort(metrics, (Comparator)this);
-        pdfWriter.lock.getClass();
-        pdfWriter.lock.getClass();
+        Arrays.sort(metrics, this);
         final PdfIndirectObject fontFileObject;
         if (this.isCff) {
             final byte[] readCffBytes = this.readCffBytes();
-            final Object lock = CffParser.LOCK;
             final ByteSource cffSource = new ByteSource(readCffBytes);
             final CffParser cffParser = new CffParser();
             cffParser.operands = new Object[48];
@@ -213,10 +210,9 @@ public final class CidFontWriter extends FontObject implements Comparator {
                     // literal constants in key. A key string built at run time would match
                     // nothing, and the entry would be skipped silently.
                     if (key == "FullName") {
-                        final CffGlyphInfo font = cffParser.fonts[i];
                         final char sid = (char)((Integer)cffParser.operands[0]).intValue();
                         if (sid < 391) {
-                            final String fullName = CffStandardStrings.NAMES[sid];
+                            // a standard string: nothing to read
                         }
                         else {
                             final int[] stringOffsets = cffParser.stringOffsets;
@@ -236,7 +232,6 @@ public final class CidFontWriter extends FontObject implements Comparator {
                                 cffParser.seek(position);
                             }
                         }
-                        font.getClass();
                     }
                     else if (key == "ROS") {
                         cffParser.fonts[i].isCid = true;
@@ -449,7 +444,6 @@ public final class CidFontWriter extends FontObject implements Comparator {
             fontFileObject = pdfWriter.objects.add(new FontFileData("CIDFontType0C", fontBytes));
         }
         else {
-            final Object lock = TrueTypeSubsetter.LOCK;
             final int[] lengths = new int[1];
             final String fontPath = this.fontPath;
             final ByteSource fontSource = this.fontSource;
