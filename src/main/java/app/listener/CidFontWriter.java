@@ -211,7 +211,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
                     // nothing, and the entry would be skipped silently.
                     if (key == "FullName") {
                         final char sid = (char)((Integer)cffParser.operands[0]).intValue();
-                        if (sid < 391) {
+                        if (sid < CffStandardStrings.NAMES.length) {
                             // a standard string: nothing to read
                         }
                         else {
@@ -220,7 +220,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
                             // keeps sid - 390 within the offsets. For example, SID 391 spans
                             // stringOffsets[0] to stringOffsets[1].
                             if (sid < stringOffsets.length + 390) {
-                                final int index = sid - 391;
+                                final int index = sid - CffStandardStrings.NAMES.length;
                                 // The DICT position is saved and restored so the walk resumes
                                 // after this entry.
                                 final int position = cffParser.getPosition();
@@ -314,7 +314,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
                 cffParser.fonts[i].glyphCount = cffParser.readCard16();
                 cffParser.seek(cffParser.stringIndexOffset);
                 // String IDs count the 391 standard strings ahead of the String INDEX entries.
-                cffParser.fonts[i].stringCount = cffParser.readCard16() + 391;
+                cffParser.fonts[i].stringCount = cffParser.readCard16() + CffStandardStrings.NAMES.length;
                 final CffGlyphInfo font = cffParser.fonts[i];
                 font.charStringsOffsets = cffParser.readIndex(font.charStringsOffset);
                 if (font.fdSelectOffset >= 0) {
