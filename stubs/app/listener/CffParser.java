@@ -37,14 +37,15 @@ public class CffParser {
     public int[] stringOffsets;
     public int globalSubrStart;
     public int[] globalSubrOffsets;
-    public CffGlyphInfo[] fonts;
+    public CffFontInfo[] fonts;
 
     public HashSet<Integer> usedFontDicts;
     public HashMap<Integer, int[]> subrsUsed;
     public ArrayList<Integer> subrsUsedList;
     public HashMap<Integer, int[]> globalSubrsUsed;
     public ArrayList<Integer> globalSubrsUsedList;
-    public int rangeStart;
+    /** The bias of the global subroutine numbers. */
+    public int globalBias;
     public int localBias;
     public HashMap glyphMap;
     public ArrayList<Integer> glyphKeys;

@@ -16,9 +16,12 @@ public abstract class FontObject {
     /** The program is CFF (FontFile3) rather than TrueType (FontFile2). */
     public boolean isCff;
     /** Codes are read through the symbol table, by their low byte. */
-    public boolean cidKeyed;
+    public boolean fontSpecific;
+    /** Metrics by Unicode code (the font's Unicode cmap). */
     public HashMap<Integer, int[]> rangeMap;
+    /** Metrics by low byte, for a font-specific (symbol) font. */
     public HashMap<Integer, int[]> cidRangeMap;
+    /** Metrics by code over the full Unicode range; when present it answers every lookup. */
     public HashMap<Integer, int[]> rangeCache;
 
     public abstract byte[] getBytesByIndex(int index);
@@ -31,11 +34,11 @@ public abstract class FontObject {
 
     public abstract void writeFont(PdfWriter writer, PdfReference reference, Object[] params);
 
-    public abstract int[] getCodeRanges(int code);
+    public abstract int[] getMetrics(int code);
 
     /** The width of code from its metrics, 0 when the font has none; encoding names the code's encoding. */
     public int widthOf(String encoding, int code) {
-        int[] metrics = getCodeRanges(code);
+        int[] metrics = getMetrics(code);
         return metrics == null ? 0 : metrics[1];
     }
 

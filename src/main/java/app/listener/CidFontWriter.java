@@ -88,7 +88,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
             n2 = 1000;
         }
         else {
-            if (this.cidKeyed) {
+            if (this.fontSpecific) {
                 // Only bits 8 to 15 are tested. Codes whose high byte is 0x00 or 0xF0 (61440 is
                 // 0xF000) are looked up by their low byte, and every other code has width 0. For
                 // example, 0xF041 looks up 0x41.
@@ -117,7 +117,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
         }
         else {
             int n2;
-            if (this.cidKeyed) {
+            if (this.fontSpecific) {
                 final char[] charArray = s.toCharArray();
                 n2 = 0;
                 for (int length = charArray.length, i = 0; i < length; ++i) {
@@ -180,9 +180,9 @@ public final class CidFontWriter extends FontObject implements Comparator {
             cffParser.globalSubrOffsets = cffParser.readIndex(cffParser.globalSubrStart);
             // nameOffsets holds one more entry than there are fonts, so there is one font per
             // name.
-            cffParser.fonts = new CffGlyphInfo[cffParser.nameOffsets.length - 1];
+            cffParser.fonts = new CffFontInfo[cffParser.nameOffsets.length - 1];
             for (int i = 0; i < cffParser.nameOffsets.length - 1; ++i) {
-                final CffGlyphInfo font = new CffGlyphInfo();
+                final CffFontInfo font = new CffFontInfo();
                 font.isCid = false;
                 // -1 marks a DICT entry that is absent. A charstring type of 2 is the CFF default.
                 font.privateOffset = -1;
@@ -249,7 +249,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
                         // Reading the CharStrings INDEX moves the position, so it is restored
                         // before the next DICT entry.
                         final int position = cffParser.getPosition();
-                        final CffGlyphInfo font = cffParser.fonts[i];
+                        final CffFontInfo font = cffParser.fonts[i];
                         font.charStringsOffsets = cffParser.readIndex(font.charStringsOffset);
                         cffParser.seek(position);
                     }
@@ -267,7 +267,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
                 if (privateOffset >= 0) {
                     cffParser.seek(privateOffset);
                     while (true) {
-                        final CffGlyphInfo font = cffParser.fonts[i];
+                        final CffFontInfo font = cffParser.fonts[i];
                         if (cffParser.getPosition() >= font.privateOffset + font.privateLength) {
                             break;
                         }
@@ -282,7 +282,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
                 final int fdArrayOffset = cffParser.fonts[i].fdArrayOffset;
                 if (fdArrayOffset >= 0) {
                     final int[] fdOffsets = cffParser.readIndex(fdArrayOffset);
-                    final CffGlyphInfo font = cffParser.fonts[i];
+                    final CffFontInfo font = cffParser.fonts[i];
                     font.fdPrivateOffsets = new int[fdOffsets.length - 1];
                     font.fdPrivateLengths = new int[fdOffsets.length - 1];
                     for (int fd = 0; fd < fdOffsets.length - 1; ++fd) {
@@ -302,7 +302,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
             cffParser.subrsUsedList = new ArrayList<>();
             cffParser.globalSubrsUsed = new HashMap<>();
             cffParser.globalSubrsUsedList = new ArrayList<>();
-            cffParser.rangeStart = 0;
+            cffParser.globalBias = 0;
             cffParser.localBias = 0;
             cffParser.glyphMap = map;
             final Set keySet = map.keySet();
@@ -315,7 +315,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
                 cffParser.seek(cffParser.stringIndexOffset);
                 // String IDs count the 391 standard strings ahead of the String INDEX entries.
                 cffParser.fonts[i].stringCount = cffParser.readCard16() + CffStandardStrings.NAMES.length;
-                final CffGlyphInfo font = cffParser.fonts[i];
+                final CffFontInfo font = cffParser.fonts[i];
                 font.charStringsOffsets = cffParser.readIndex(font.charStringsOffset);
                 if (font.fdSelectOffset >= 0) {
                     final int glyphCount = font.glyphCount;
@@ -411,7 +411,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
                 fontNames[i] = cffParser.fonts[i].name;
             }
             final String firstName = fontNames[0];
-            final CffGlyphInfo[] fonts = cffParser.fonts;
+            final CffFontInfo[] fonts = cffParser.fonts;
             final ByteSource source = cffParser.source;
             byte[] fontBytes;
             try {
@@ -424,7 +424,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
                 }
                 else {
                     if (cffParser.globalSubrStart >= 0) {
-                        cffParser.rangeStart = cffParser.computeBias(cffParser.globalSubrStart, index);
+                        cffParser.globalBias = cffParser.computeBias(cffParser.globalSubrStart, index);
                     }
                     cffParser.charStringsIndex = cffParser.buildCharStrings(fonts[index].charStringsOffsets, cffParser.glyphMap, (byte)14);
                     cffParser.pruneSubrs(index);
@@ -575,7 +575,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
     }
     
     @Override
-    public final int[] getCodeRanges(final int n) {
+    public final int[] getMetrics(final int n) {
         Object o;
         // When a cache exists, it answers every lookup, including misses, which return null.
         if (this.rangeCache != null) {
@@ -583,7 +583,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
         }
         else {
             HashMap hashMap;
-            if (this.cidKeyed) {
+            if (this.fontSpecific) {
                 hashMap = this.cidRangeMap;
             }
             else {
@@ -593,7 +593,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
                 return null;
             }
             int n2 = n;
-            if (this.cidKeyed) {
+            if (this.fontSpecific) {
                 // Unlike getCharWidth, every bit above the low byte is tested here. Only
                 // 0x00..0xFF and 0xF000..0xF0FF pass, and negative codes return null.
                 final int n3 = n & 0xFFFFFF00;

@@ -106,14 +106,14 @@ public class CidFontWriterTest {
     }
 
     @Test
-    public void widthsForMonospacedCidKeyedAndPlainFonts() {
+    public void widthsForMonospacedFontSpecificAndPlainFonts() {
         CidFontWriter font = new CidFontWriter();
         font.monospaced = true;
         assertEquals(1000, font.getCharWidth(0x41));
         assertEquals(4000, font.getStringWidth("ab\uD83D\uDE00"));
 
         font = new CidFontWriter();
-        font.cidKeyed = true;
+        font.fontSpecific = true;
         font.cidRangeMap = new HashMap<>();
         font.cidRangeMap.put(0x41, new int[] {1, 500});
         assertEquals(500, font.getCharWidth(0xF041));
@@ -131,23 +131,23 @@ public class CidFontWriterTest {
     }
 
     @Test
-    public void codeRangesComeFromCacheOrTheMapOfTheFontKind() {
+    public void metricsComeFromCacheOrTheMapOfTheFontKind() {
         CidFontWriter font = new CidFontWriter();
-        assertNull(font.getCodeRanges(0x41));
+        assertNull(font.getMetrics(0x41));
         int[] a = {1, 600};
         font.rangeMap = new HashMap<>();
         font.rangeMap.put(0x41, a);
-        assertArrayEquals(a, font.getCodeRanges(0x41));
+        assertArrayEquals(a, font.getMetrics(0x41));
 
-        font.cidKeyed = true;
+        font.fontSpecific = true;
         font.cidRangeMap = new HashMap<>();
         int[] cid = {2, 500};
         font.cidRangeMap.put(0x41, cid);
-        assertArrayEquals(cid, font.getCodeRanges(0xF041));
-        assertNull(font.getCodeRanges(0x10041));
+        assertArrayEquals(cid, font.getMetrics(0xF041));
+        assertNull(font.getMetrics(0x10041));
 
         font.rangeCache = new HashMap<>();
-        assertNull(font.getCodeRanges(0x41));
+        assertNull(font.getMetrics(0x41));
     }
 
     @Test

@@ -2,7 +2,7 @@
 // DICT, FDArray, FDSelect and charset say, as offsets into the CFF data (-1 when absent).
 package app.listener;
 
-public class CffGlyphInfo {
+public class CffFontInfo {
     public String name;
     public boolean isCid;
     public int privateOffset;
