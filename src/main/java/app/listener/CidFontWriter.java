@@ -7,8 +7,16 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
+import com.lowagie.text.Utilities;
+import com.lowagie.text.pdf.BaseFont;
+import com.lowagie.text.pdf.PdfEncodings;
+import com.lowagie.text.pdf.PdfLiteral;
+import com.lowagie.text.pdf.PdfName;
+import com.lowagie.text.pdf.PdfNumber;
+import com.lowagie.text.pdf.PdfStream;
+import com.lowagie.text.pdf.PdfString;
+
 import fonttag.SubsetTag;
-import unicode.Surrogates;
 
 /**
  * Writes a CFF or TrueType font as a PDF Type0 font. This includes an embedded subset, a
@@ -23,17 +31,17 @@ public final class CidFontWriter extends FontObject implements Comparator {
     
     /**
      * Codes up to 0xFFFF become one 4-digit hex string. Higher codes become a UTF-16 surrogate
-     * pair inside an array. For example, 0x1F600 gives n2 = 0xF600, high 0xD800 + 0x3D = 0xD83D
+     * pair inside an array. For example, 0x1F600 gives offset 0xF600, high 0xD800 + 0x3D = 0xD83D
      * and low 0xDC00 + 0x200 = 0xDE00.
      */
-    public static String toCmapCode(final int n) {
-    	if (n < 0x10000) {
-            return "<" + toHex4(n) + ">";
+    public static String toCmapCode(final int code) {
+    	if (code < Character.MIN_SUPPLEMENTARY_CODE_POINT) {
+            return "<" + toHex4(code) + ">";
     	}
-    	final int n2 = n - 0x10000;
-    	final int n3 = 0xD800 + n2 / 1024;
-    	final int n4 = 0xDC00 + n2 % 1024;
-    	return "[<" + toHex4(n3) + toHex4(n4) + ">]";
+    	final int offset = code - Character.MIN_SUPPLEMENTARY_CODE_POINT;
+    	final int high = Character.MIN_HIGH_SURROGATE + offset / 1024;
+    	final int low = Character.MIN_LOW_SURROGATE + offset % 1024;
+    	return "[<" + toHex4(high) + toHex4(low) + ">]";
     }
     
     /**
@@ -80,7 +88,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
             n2 = 1000;
         }
         else {
-            if (this.cidKeyed) {
+            if (this.fontSpecific) {
                 // Only bits 8 to 15 are tested. Codes whose high byte is 0x00 or 0xF0 (61440 is
                 // 0xF000) are looked up by their low byte, and every other code has width 0. For
                 // example, 0xF041 looks up 0x41.
@@ -109,7 +117,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
         }
         else {
             int n2;
-            if (this.cidKeyed) {
+            if (this.fontSpecific) {
                 final char[] charArray = s.toCharArray();
                 n2 = 0;
                 for (int length = charArray.length, i = 0; i < length; ++i) {
@@ -123,8 +131,8 @@ public final class CidFontWriter extends FontObject implements Comparator {
             else {
                 n2 = 0;
                 for (int length2 = s.length(), j = 0; j < length2; ++j) {
-                    if (Surrogates.isPair(s, j)) {
-                        final int codePoint = Surrogates.codePoint(s, j);
+                    if (Utilities.isSurrogatePair(s, j)) {
+                        final int codePoint = Utilities.convertToUtf32(s, j);
                         n2 = this.widthOf(this.fontName, codePoint) + n2;
                         // skip the low surrogate of the pair
                         ++j;
@@ -145,14 +153,11 @@ public final class CidFontWriter extends FontObject implements Comparator {
         // The map values are int[] entries of {code, width, Unicode}, and the keys are glyph
         // indexes. Sorting by code lets the W array and the CMap be written in ascending order.
         final HashMap map = (HashMap)array[0];
-    	final int[][] array2 = (int[][])map.values().toArray(new int[0][]);
-        Arrays.sort(array2, (Comparator)this);
-        pdfWriter.lock.getClass();
-        pdfWriter.lock.getClass();
+    	final int[][] metrics = (int[][])map.values().toArray(new int[0][]);
+        Arrays.sort(metrics, this);
         final PdfIndirectObject fontFileObject;
         if (this.isCff) {
             final byte[] readCffBytes = this.readCffBytes();
-            final Object lock = CffParser.LOCK;
             final ByteSource cffSource = new ByteSource(readCffBytes);
             final CffParser cffParser = new CffParser();
             cffParser.operands = new Object[48];
@@ -175,9 +180,9 @@ public final class CidFontWriter extends FontObject implements Comparator {
             cffParser.globalSubrOffsets = cffParser.readIndex(cffParser.globalSubrStart);
             // nameOffsets holds one more entry than there are fonts, so there is one font per
             // name.
-            cffParser.fonts = new CffGlyphInfo[cffParser.nameOffsets.length - 1];
+            cffParser.fonts = new CffFontInfo[cffParser.nameOffsets.length - 1];
             for (int i = 0; i < cffParser.nameOffsets.length - 1; ++i) {
-                final CffGlyphInfo font = new CffGlyphInfo();
+                final CffFontInfo font = new CffFontInfo();
                 font.isCid = false;
                 // -1 marks a DICT entry that is absent. A charstring type of 2 is the CFF default.
                 font.privateOffset = -1;
@@ -205,10 +210,9 @@ public final class CidFontWriter extends FontObject implements Comparator {
                     // literal constants in key. A key string built at run time would match
                     // nothing, and the entry would be skipped silently.
                     if (key == "FullName") {
-                        final CffGlyphInfo font = cffParser.fonts[i];
                         final char sid = (char)((Integer)cffParser.operands[0]).intValue();
-                        if (sid < 391) {
-                            final String fullName = CffStandardStrings.NAMES[sid];
+                        if (sid < CffStandardStrings.NAMES.length) {
+                            // a standard string: nothing to read
                         }
                         else {
                             final int[] stringOffsets = cffParser.stringOffsets;
@@ -216,7 +220,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
                             // keeps sid - 390 within the offsets. For example, SID 391 spans
                             // stringOffsets[0] to stringOffsets[1].
                             if (sid < stringOffsets.length + 390) {
-                                final int index = sid - 391;
+                                final int index = sid - CffStandardStrings.NAMES.length;
                                 // The DICT position is saved and restored so the walk resumes
                                 // after this entry.
                                 final int position = cffParser.getPosition();
@@ -228,7 +232,6 @@ public final class CidFontWriter extends FontObject implements Comparator {
                                 cffParser.seek(position);
                             }
                         }
-                        font.getClass();
                     }
                     else if (key == "ROS") {
                         cffParser.fonts[i].isCid = true;
@@ -246,7 +249,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
                         // Reading the CharStrings INDEX moves the position, so it is restored
                         // before the next DICT entry.
                         final int position = cffParser.getPosition();
-                        final CffGlyphInfo font = cffParser.fonts[i];
+                        final CffFontInfo font = cffParser.fonts[i];
                         font.charStringsOffsets = cffParser.readIndex(font.charStringsOffset);
                         cffParser.seek(position);
                     }
@@ -264,7 +267,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
                 if (privateOffset >= 0) {
                     cffParser.seek(privateOffset);
                     while (true) {
-                        final CffGlyphInfo font = cffParser.fonts[i];
+                        final CffFontInfo font = cffParser.fonts[i];
                         if (cffParser.getPosition() >= font.privateOffset + font.privateLength) {
                             break;
                         }
@@ -279,7 +282,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
                 final int fdArrayOffset = cffParser.fonts[i].fdArrayOffset;
                 if (fdArrayOffset >= 0) {
                     final int[] fdOffsets = cffParser.readIndex(fdArrayOffset);
-                    final CffGlyphInfo font = cffParser.fonts[i];
+                    final CffFontInfo font = cffParser.fonts[i];
                     font.fdPrivateOffsets = new int[fdOffsets.length - 1];
                     font.fdPrivateLengths = new int[fdOffsets.length - 1];
                     for (int fd = 0; fd < fdOffsets.length - 1; ++fd) {
@@ -299,7 +302,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
             cffParser.subrsUsedList = new ArrayList<>();
             cffParser.globalSubrsUsed = new HashMap<>();
             cffParser.globalSubrsUsedList = new ArrayList<>();
-            cffParser.rangeStart = 0;
+            cffParser.globalBias = 0;
             cffParser.localBias = 0;
             cffParser.glyphMap = map;
             final Set keySet = map.keySet();
@@ -311,8 +314,8 @@ public final class CidFontWriter extends FontObject implements Comparator {
                 cffParser.fonts[i].glyphCount = cffParser.readCard16();
                 cffParser.seek(cffParser.stringIndexOffset);
                 // String IDs count the 391 standard strings ahead of the String INDEX entries.
-                cffParser.fonts[i].stringCount = cffParser.readCard16() + 391;
-                final CffGlyphInfo font = cffParser.fonts[i];
+                cffParser.fonts[i].stringCount = cffParser.readCard16() + CffStandardStrings.NAMES.length;
+                final CffFontInfo font = cffParser.fonts[i];
                 font.charStringsOffsets = cffParser.readIndex(font.charStringsOffset);
                 if (font.fdSelectOffset >= 0) {
                     final int glyphCount = font.glyphCount;
@@ -408,7 +411,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
                 fontNames[i] = cffParser.fonts[i].name;
             }
             final String firstName = fontNames[0];
-            final CffGlyphInfo[] fonts = cffParser.fonts;
+            final CffFontInfo[] fonts = cffParser.fonts;
             final ByteSource source = cffParser.source;
             byte[] fontBytes;
             try {
@@ -421,7 +424,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
                 }
                 else {
                     if (cffParser.globalSubrStart >= 0) {
-                        cffParser.rangeStart = cffParser.computeBias(cffParser.globalSubrStart, index);
+                        cffParser.globalBias = cffParser.computeBias(cffParser.globalSubrStart, index);
                     }
                     cffParser.charStringsIndex = cffParser.buildCharStrings(fonts[index].charStringsOffsets, cffParser.glyphMap, (byte)14);
                     cffParser.pruneSubrs(index);
@@ -441,7 +444,6 @@ public final class CidFontWriter extends FontObject implements Comparator {
             fontFileObject = pdfWriter.objects.add(new FontFileData("CIDFontType0C", fontBytes));
         }
         else {
-            final Object lock = TrueTypeSubsetter.LOCK;
             final int[] lengths = new int[1];
             final String fontPath = this.fontPath;
             final ByteSource fontSource = this.fontSource;
@@ -454,128 +456,126 @@ public final class CidFontWriter extends FontObject implements Comparator {
             lengths[0] = subset.length;
             fontFileObject = pdfWriter.objects.add(new FontFileData(subset, lengths));
         }
-        final PdfReference reference = fontFileObject.getReference();
-        final String nextName = FontNameProvider.nextName();
-        final PdfDictionary descriptor = this.createDescriptor(reference, nextName);
-        final PdfReference reference2 = pdfWriter.objects.add(descriptor).getReference();
-        final PdfKey font = PdfKey.FONT;
-        final PdfDictionary pdfDictionary = new PdfDictionary(font);
+        final PdfReference fontFileRef = fontFileObject.getReference();
+        final String subsetTag = FontNameProvider.nextName();
+        final PdfDictionary descriptor = this.createDescriptor(fontFileRef, subsetTag);
+        final PdfReference descriptorRef = pdfWriter.objects.add(descriptor).getReference();
+        final PdfDictionary cidFont = new PdfDictionary(PdfName.FONT);
         if (this.isCff) {
-            pdfDictionary.put(PdfKey.SUBTYPE, PdfKey.CID_FONT_TYPE0);
+            cidFont.put(PdfName.SUBTYPE, PdfName.CIDFONTTYPE0);
             // The subset tag and names here must match the Type0 BaseFont written below.
-            pdfDictionary.put(PdfKey.BASE_FONT, new PdfKey(SubsetTag.tag(nextName).append(this.psName).append("-").append(this.fontName).toString(), true));
+            cidFont.put(PdfName.BASEFONT, new PdfName(SubsetTag.tag(subsetTag).append(this.psName).append("-").append(this.fontName).toString(), true));
         }
         else {
-            pdfDictionary.put(PdfKey.SUBTYPE, PdfKey.CID_FONT_TYPE2);
-            pdfDictionary.put(PdfKey.BASE_FONT, new PdfKey(SubsetTag.tag(nextName).append(this.psName).toString(), true));
+            cidFont.put(PdfName.SUBTYPE, PdfName.CIDFONTTYPE2);
+            cidFont.put(PdfName.BASEFONT, new PdfName(SubsetTag.tag(subsetTag).append(this.psName).toString(), true));
         }
-        pdfDictionary.put(PdfKey.FONT_DESCRIPTOR, reference2);
-        final PdfDictionary pdfDictionary2 = new PdfDictionary();
+        cidFont.put(PdfName.FONTDESCRIPTOR, descriptorRef);
+        final PdfDictionary cidSystemInfo = new PdfDictionary();
         // Adobe-Identity-0 lets codes act directly as CIDs.
-        pdfDictionary2.put(PdfKey.REGISTRY, new PdfName("Adobe"));
-        pdfDictionary2.put(PdfKey.ORDERING, new PdfName("Identity"));
-        pdfDictionary2.put(PdfKey.SUPPLEMENT, new PdfNumber(0));
-        pdfDictionary.put(PdfKey.CID_SYSTEM_INFO, pdfDictionary2);
+        cidSystemInfo.put(PdfName.REGISTRY, new PdfString("Adobe"));
+        cidSystemInfo.put(PdfName.ORDERING, new PdfString("Identity"));
+        cidSystemInfo.put(PdfName.SUPPLEMENT, new PdfNumber(0));
+        cidFont.put(PdfName.CIDSYSTEMINFO, cidSystemInfo);
         if (!this.monospaced) {
             // DW is 1000, so W only needs to list the widths that differ.
-            pdfDictionary.put(PdfKey.DW, new PdfNumber(1000));
+            cidFont.put(PdfName.DW, new PdfNumber(1000));
             final StringBuffer sb = new StringBuffer("[");
             // The start value -10 means the first written code never counts as continuing a run.
-            // n7 is 0 while a bracket is open. For entries (3,500), (4,600), (7,1000), (8,250)
+            // firstRun is 0 while a bracket is open. For entries (3,500), (4,600), (7,1000), (8,250)
             // this builds "[3[500 600]8[250]]".
-            int n6 = -10;
-            int n7 = 1;
-            for (int m = 0; m < array2.length; ++m) {
-                final int[] array5 = array2[m];
+            int lastCode = -10;
+            int firstRun = 1;
+            for (int k = 0; k < metrics.length; ++k) {
+                final int[] metric = metrics[k];
                 // Widths equal to DW are left out, and a skipped code breaks the run of
                 // consecutive codes.
-                if (array5[1] != 1000) {
-                    final int n8 = array5[0];
-                    if (n8 == n6 + 1) {
+                if (metric[1] != 1000) {
+                    final int code = metric[0];
+                    if (code == lastCode + 1) {
                         sb.append(' ');
-                        sb.append(array5[1]);
+                        sb.append(metric[1]);
                     }
                     else {
-                        if (n7 == 0) {
+                        if (firstRun == 0) {
                             sb.append(']');
                         }
-                        sb.append(n8);
+                        sb.append(code);
                         sb.append('[');
-                        sb.append(array5[1]);
-                        n7 = 0;
+                        sb.append(metric[1]);
+                        firstRun = 0;
                     }
-                    n6 = n8;
+                    lastCode = code;
                 }
             }
             // If every width is 1000, only "[" was written, and no W entry is added.
             if (sb.length() > 1) {
-                pdfDictionary.put(PdfKey.W, new PdfString(sb.append("]]").toString(), 0));
+                cidFont.put(PdfName.W, new PdfLiteral(sb.append("]]").toString()));
             }
         }
-        final PdfReference reference3 = pdfWriter.objects.add(pdfDictionary).getReference();
+        final PdfReference cidFontRef = pdfWriter.objects.add(cidFont).getReference();
         CMapStream cMapStream;
         // With no entries, no ToUnicode CMap is made, and the Type0 dictionary omits the key.
-        if (array2.length == 0) {
+        if (metrics.length == 0) {
             cMapStream = null;
         }
         else {
-            final StringBuffer sb2 = new StringBuffer();
-            sb2.append("/CIDInit /ProcSet findresource begin\n12 dict begin\nbegincmap\n/CIDSystemInfo\n<< /Registry (TTX+0)\n/Ordering (T42UV)\n/Supplement 0\n>> def\n/CMapName /TTX+0 def\n/CMapType 2 def\n1 begincodespacerange\n<0000><FFFF>\nendcodespacerange\n");
-            int n9 = 0;
-            for (int n10 = 0; n10 < array2.length; ++n10) {
-                if (n9 == 0) {
-                    if (n10 != 0) {
-                        sb2.append("endbfrange\n");
+            final StringBuffer cmap = new StringBuffer();
+            cmap.append("/CIDInit /ProcSet findresource begin\n12 dict begin\nbegincmap\n/CIDSystemInfo\n<< /Registry (TTX+0)\n/Ordering (T42UV)\n/Supplement 0\n>> def\n/CMapName /TTX+0 def\n/CMapType 2 def\n1 begincodespacerange\n<0000><FFFF>\nendcodespacerange\n");
+            int blockLeft = 0;
+            for (int k = 0; k < metrics.length; ++k) {
+                if (blockLeft == 0) {
+                    if (k != 0) {
+                        cmap.append("endbfrange\n");
                     }
                     // Each bfrange block holds at most 100 entries, the CMap limit. For 250
                     // entries the blocks hold 100, 100 and 50.
-                    n9 = Math.min(100, array2.length - n10);
-                    sb2.append(n9);
-                    sb2.append(" beginbfrange\n");
+                    blockLeft = Math.min(100, metrics.length - k);
+                    cmap.append(blockLeft);
+                    cmap.append(" beginbfrange\n");
                 }
-                --n9;
-                final int[] array6 = array2[n10];
+                --blockLeft;
+                final int[] metric = metrics[k];
                 // Each line maps one code to itself, with element 2 of the entry as the Unicode
                 // target.
-                final String cmapCode = toCmapCode(array6[0]);
-                sb2.append(cmapCode);
-                sb2.append(cmapCode);
-                sb2.append(toCmapCode(array6[2]));
-                sb2.append('\n');
+                final String cmapCode = toCmapCode(metric[0]);
+                cmap.append(cmapCode);
+                cmap.append(cmapCode);
+                cmap.append(toCmapCode(metric[2]));
+                cmap.append('\n');
             }
-            sb2.append("endbfrange\nendcmap\nCMapName currentdict /CMap defineresource pop\nend end\n");
-            cMapStream = new CMapStream(PdfEncoder.encode(sb2.toString(), null));
-            cMapStream.setWritingMode(-1);
+            cmap.append("endbfrange\nendcmap\nCMapName currentdict /CMap defineresource pop\nend end\n");
+            cMapStream = new CMapStream(PdfEncodings.convertToBytes(cmap.toString(), null));
+            cMapStream.flateCompress(PdfStream.DEFAULT_COMPRESSION);
         }
-        PdfReference reference4;
+        PdfReference toUnicodeRef;
         if (cMapStream != null) {
-            reference4 = pdfWriter.objects.add(cMapStream).getReference();
+            toUnicodeRef = pdfWriter.objects.add(cMapStream).getReference();
         }
         else {
-            reference4 = null;
+            toUnicodeRef = null;
         }
-        final PdfKey font2 = PdfKey.FONT;
-        final PdfDictionary pdfDictionary3 = new PdfDictionary(font2);
-        pdfDictionary3.put(PdfKey.SUBTYPE, PdfKey.TYPE0);
+        final PdfDictionary type0Font = new PdfDictionary(PdfName.FONT);
+        type0Font.put(PdfName.SUBTYPE, PdfName.TYPE0);
         if (this.isCff) {
-            pdfDictionary3.put(PdfKey.BASE_FONT, new PdfKey(SubsetTag.tag(nextName).append(this.psName).append("-").append(this.fontName).toString(), true));
+            type0Font.put(PdfName.BASEFONT, new PdfName(SubsetTag.tag(subsetTag).append(this.psName).append("-").append(this.fontName).toString(), true));
         }
         else {
-            pdfDictionary3.put(PdfKey.BASE_FONT, new PdfKey(SubsetTag.tag(nextName).append(this.psName).toString(), true));
+            type0Font.put(PdfName.BASEFONT, new PdfName(SubsetTag.tag(subsetTag).append(this.psName).toString(), true));
         }
-        pdfDictionary3.put(PdfKey.NAME, new PdfKey(this.fontName, true));
-        pdfDictionary3.put(PdfKey.ENCODING, PdfKey.IDENTITY_H);
-        pdfDictionary3.put(PdfKey.DESCENDANT_FONTS, new PdfResourceRef(reference3));
-        if (reference4 != null) {
-            pdfDictionary3.put(PdfKey.TO_UNICODE, reference4);
+        type0Font.put(PdfName.NAME, new PdfName(this.fontName, true));
+        type0Font.put(PdfName.ENCODING, new PdfName(BaseFont.IDENTITY_H));
+        type0Font.put(PdfName.DESCENDANTFONTS, new PdfReferenceArray(cidFontRef));
+        if (toUnicodeRef != null) {
+            type0Font.put(PdfName.TOUNICODE, toUnicodeRef);
         }
         // The Type0 dictionary is written under the caller's reference, so references already
         // handed out resolve to it.
-        pdfWriter.writeObject(pdfDictionary3, pdfReference);
+        pdfWriter.writeObject(type0Font, pdfReference);
     }
     
     @Override
-    public final int[] getCodeRanges(final int n) {
+    public final int[] getMetrics(final int n) {
         Object o;
         // When a cache exists, it answers every lookup, including misses, which return null.
         if (this.rangeCache != null) {
@@ -583,7 +583,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
         }
         else {
             HashMap hashMap;
-            if (this.cidKeyed) {
+            if (this.fontSpecific) {
                 hashMap = this.cidRangeMap;
             }
             else {
@@ -593,7 +593,7 @@ public final class CidFontWriter extends FontObject implements Comparator {
                 return null;
             }
             int n2 = n;
-            if (this.cidKeyed) {
+            if (this.fontSpecific) {
                 // Unlike getCharWidth, every bit above the low byte is tested here. Only
                 // 0x00..0xFF and 0xF000..0xF0FF pass, and negative codes return null.
                 final int n3 = n & 0xFFFFFF00;

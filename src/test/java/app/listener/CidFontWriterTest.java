@@ -13,6 +13,10 @@ import java.util.HashMap;
 
 import org.junit.Test;
 
+import com.lowagie.text.pdf.PdfLiteral;
+import com.lowagie.text.pdf.PdfName;
+import com.lowagie.text.pdf.PdfNumber;
+
 public class CidFontWriterTest {
 
     private static byte[] resource(String name) throws Exception {
@@ -22,7 +26,7 @@ public class CidFontWriterTest {
     }
 
     private static Object get(PdfDictionary dictionary, String key) {
-        return dictionary.entries.get(new PdfKey(key, false));
+        return dictionary.entries.get(new PdfName(key, false));
     }
 
     private static int ref(PdfDictionary dictionary, String key) {
@@ -30,7 +34,7 @@ public class CidFontWriterTest {
     }
 
     private static String name(PdfDictionary dictionary, String key) {
-        return ((PdfKey) get(dictionary, key)).name;
+        return PdfName.decodeName(get(dictionary, key).toString());
     }
 
     /** The entries {code, width, Unicode}, keyed by glyph (Identity: glyph = code). */
@@ -69,7 +73,7 @@ public class CidFontWriterTest {
         assertEquals("Type0", name(type0, "Subtype"));
         assertEquals("Identity-H", name(type0, "Encoding"));
         assertNull(get(cidFont, "Encoding"));
-        assertEquals(3, ((PdfResourceRef) get(type0, "DescendantFonts")).reference.number);
+        assertEquals(3, ((PdfReferenceArray) get(type0, "DescendantFonts")).reference.number);
         assertEquals(4, ref(type0, "ToUnicode"));
         String baseFont = name(type0, "BaseFont");
         assertEquals(baseFont, name(cidFont, "BaseFont"));
@@ -102,14 +106,14 @@ public class CidFontWriterTest {
     }
 
     @Test
-    public void widthsForMonospacedCidKeyedAndPlainFonts() {
+    public void widthsForMonospacedFontSpecificAndPlainFonts() {
         CidFontWriter font = new CidFontWriter();
         font.monospaced = true;
         assertEquals(1000, font.getCharWidth(0x41));
         assertEquals(4000, font.getStringWidth("ab\uD83D\uDE00"));
 
         font = new CidFontWriter();
-        font.cidKeyed = true;
+        font.fontSpecific = true;
         font.cidRangeMap = new HashMap<>();
         font.cidRangeMap.put(0x41, new int[] {1, 500});
         assertEquals(500, font.getCharWidth(0xF041));
@@ -127,23 +131,23 @@ public class CidFontWriterTest {
     }
 
     @Test
-    public void codeRangesComeFromCacheOrTheMapOfTheFontKind() {
+    public void metricsComeFromCacheOrTheMapOfTheFontKind() {
         CidFontWriter font = new CidFontWriter();
-        assertNull(font.getCodeRanges(0x41));
+        assertNull(font.getMetrics(0x41));
         int[] a = {1, 600};
         font.rangeMap = new HashMap<>();
         font.rangeMap.put(0x41, a);
-        assertArrayEquals(a, font.getCodeRanges(0x41));
+        assertArrayEquals(a, font.getMetrics(0x41));
 
-        font.cidKeyed = true;
+        font.fontSpecific = true;
         font.cidRangeMap = new HashMap<>();
         int[] cid = {2, 500};
         font.cidRangeMap.put(0x41, cid);
-        assertArrayEquals(cid, font.getCodeRanges(0xF041));
-        assertNull(font.getCodeRanges(0x10041));
+        assertArrayEquals(cid, font.getMetrics(0xF041));
+        assertNull(font.getMetrics(0x10041));
 
         font.rangeCache = new HashMap<>();
-        assertNull(font.getCodeRanges(0x41));
+        assertNull(font.getMetrics(0x41));
     }
 
     @Test
@@ -152,12 +156,12 @@ public class CidFontWriterTest {
         PdfDictionary[] written = write(font("dejavu-a.ttf", false), entries());
         FontFileData file = (FontFileData) written[0];
         assertArrayEquals(ttf, file.data);
-        assertEquals(ttf.length, ((PdfNumber) get(file, "Length1")).value);
+        assertEquals(ttf.length, ((PdfNumber) get(file, "Length1")).intValue());
         PdfDictionary cidFont = written[2];
         assertEquals("CIDFontType2", name(cidFont, "Subtype"));
         assertTrue(name(cidFont, "BaseFont").matches("[A-Z]{6}\\+DejaVuSans"));
-        assertEquals(1000, ((PdfNumber) get(cidFont, "DW")).value);
-        assertEquals("[3[500 600]8[250]]", ((PdfString) get(cidFont, "W")).text);
+        assertEquals(1000, ((PdfNumber) get(cidFont, "DW")).intValue());
+        assertEquals("[3[500 600]8[250]]", ((PdfLiteral) get(cidFont, "W")).toString());
         assertTrue(cmap(written), cmap(written).contains(BFRANGES));
     }
 
@@ -173,7 +177,7 @@ public class CidFontWriterTest {
         PdfDictionary cidFont = written[2];
         assertEquals("CIDFontType0", name(cidFont, "Subtype"));
         assertTrue(name(cidFont, "BaseFont").matches("[A-Z]{6}\\+Tiny-Regular"));
-        assertEquals("[3[500 600]8[250]]", ((PdfString) get(cidFont, "W")).text);
+        assertEquals("[3[500 600]8[250]]", ((PdfLiteral) get(cidFont, "W")).toString());
         assertTrue(cmap(written), cmap(written).contains(BFRANGES));
     }
 
