@@ -1,20 +1,25 @@
-// Stand-in for androidx.lifecycle.ProcessLifecycleOwner: o is the process owner and l its
-// registry. The first started activity moves the process to the foreground (g = onStart), the last
-// stopped one to the background (f = onStop).
+// Stand-in for androidx.lifecycle.ProcessLifecycleOwner: sInstance is the process owner and mRegistry its
+// registry. The first started activity moves the process to the foreground (onStart), the last
+// stopped one to the background (onStop).
 package androidx.lifecycle;
 
 import java.util.ArrayList;
 
 public class ProcessLifecycleOwner implements LifecycleOwner {
-    public static final ProcessLifecycleOwner o = new ProcessLifecycleOwner();
-    public final LifecycleRegistry l = new LifecycleRegistry(this);
+    public static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
+    public final LifecycleRegistry mRegistry = new LifecycleRegistry(this);
     public int startedCount;
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return mRegistry;
+    }
 
     public void activityStarted() {
         startedCount++;
         if (startedCount == 1) {
-            for (DefaultLifecycleObserver observer : new ArrayList<>(l.observers)) {
-                observer.g(this);
+            for (DefaultLifecycleObserver observer : new ArrayList<>(mRegistry.observers)) {
+                observer.onStart(this);
             }
         }
     }
@@ -22,8 +27,8 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
     public void activityStopped() {
         startedCount--;
         if (startedCount == 0) {
-            for (DefaultLifecycleObserver observer : new ArrayList<>(l.observers)) {
-                observer.f(this);
+            for (DefaultLifecycleObserver observer : new ArrayList<>(mRegistry.observers)) {
+                observer.onStop(this);
             }
         }
     }

@@ -20,7 +20,7 @@ public class AppCompatActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        ProcessLifecycleOwner.o.activityStarted();
+        ProcessLifecycleOwner.sInstance.activityStarted();
         mFragments.mHost.mFragmentManager.moveTo(FragmentManager.STARTED);
     }
 
@@ -39,7 +39,7 @@ public class AppCompatActivity extends Activity {
     @Override
     protected void onStop() {
         mFragments.mHost.mFragmentManager.moveTo(FragmentManager.CREATED);
-        ProcessLifecycleOwner.o.activityStopped();
+        ProcessLifecycleOwner.sInstance.activityStopped();
         super.onStop();
     }
 }

@@ -72,7 +72,7 @@ public class AppController extends Application implements Application.ActivityLi
                 previous.getClass();
             }
         }
-        ProcessLifecycleOwner.o.l.a(this);
+        ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
         adManager = new BaseFragment(this, this);
         Log.w("msg", "AppController onCreate: ");
     }
@@ -83,23 +83,23 @@ public class AppController extends Application implements Application.ActivityLi
     }
 
     @Override
-    public void a(LifecycleOwner owner) {
+    public void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public void b(LifecycleOwner owner) {
+    public void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public void c(LifecycleOwner owner) {
+    public void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public void e(LifecycleOwner owner) {
+    public void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public void f(LifecycleOwner owner) {
+    public void onStop(LifecycleOwner owner) {
     }
 
     /**
@@ -107,7 +107,7 @@ public class AppController extends Application implements Application.ActivityLi
      * with an interstitial and the count allows; otherwise counts and reloads.
      */
     @Override
-    public void g(LifecycleOwner owner) {
+    public void onStart(LifecycleOwner owner) {
         BaseFragment manager = this.adManager;
         // This is null until some activity is created while no ad is showing.
         Activity activity = this.currentActivity;

@@ -44,16 +44,16 @@ public class AdsTest {
     public void startUpInitialisesAdsOnlyWhenOnAndWatchesTheProcess() {
         AppController app = (AppController) RuntimeEnvironment.getApplication();
         MobileAdsManager ads = MobileAdsManager.getInstance();
-        ProcessLifecycleOwner process = ProcessLifecycleOwner.o;
+        ProcessLifecycleOwner process = ProcessLifecycleOwner.sInstance;
         // The stand-ins are singletons that outlive a test, so onCreate runs again on a clean slate.
-        process.l.observers.clear();
+        process.mRegistry.observers.clear();
         process.startedCount = 0;
         ads.initialized = false;
         UnitData.unitIndex = 0;
         app.onCreate();
         assertFalse(ads.initialized);
 
-        process.l.observers.clear();
+        process.mRegistry.observers.clear();
         UnitData.unitIndex = 1;
         app.onCreate();
         assertTrue(ads.initialized);
@@ -94,15 +94,15 @@ public class AdsTest {
         j6 ad = new j6(BaseFragment.AD_UNIT_ID);
         manager.onAdLoaded(ad);
 
-        app.g(ProcessLifecycleOwner.o);
-        app.g(ProcessLifecycleOwner.o);
+        app.onStart(ProcessLifecycleOwner.sInstance);
+        app.onStart(ProcessLifecycleOwner.sInstance);
         assertFalse(ad.shown);
-        app.g(ProcessLifecycleOwner.o);
+        app.onStart(ProcessLifecycleOwner.sInstance);
         assertTrue(ad.shown);
         assertTrue(manager.isShowing);
 
         // While it shows: no second show, and a new screen does not replace the recorded one.
-        app.g(ProcessLifecycleOwner.o);
+        app.onStart(ProcessLifecycleOwner.sInstance);
         assertEquals(1, manager.showCount);
         Robolectric.buildActivity(Activity.class).create();
         assertSame(screen, app.currentActivity);
@@ -118,7 +118,7 @@ public class AdsTest {
         manager.onAdLoaded(stale);
         manager.loadTime -= 14400000L;
         manager.showCount = 2;
-        app.g(ProcessLifecycleOwner.o);
+        app.onStart(ProcessLifecycleOwner.sInstance);
         assertFalse(stale.shown);
         assertEquals(requests + 2, j6.requests);
 
@@ -127,7 +127,7 @@ public class AdsTest {
         manager.onAdLoaded(fresh);
         manager.showCount = 2;
         prefs(app).edit().putBoolean("isIntAdsShowing", true).commit();
-        app.g(ProcessLifecycleOwner.o);
+        app.onStart(ProcessLifecycleOwner.sInstance);
         assertFalse(fresh.shown);
         assertEquals(3, manager.showCount);
     }
@@ -147,7 +147,7 @@ public class AdsTest {
         j6 ad = new j6(BaseFragment.AD_UNIT_ID);
         app.adManager.onAdLoaded(ad);
         app.adManager.showCount = 2;
-        app.g(ProcessLifecycleOwner.o);
+        app.onStart(ProcessLifecycleOwner.sInstance);
         assertTrue(ad.shown);
         assertSame(first.get(), ((AppOpenCallback) ad.b.g).activity);
     }
