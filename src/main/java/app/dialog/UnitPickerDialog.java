@@ -8,14 +8,15 @@ import dialog.TextAlignment;
 
 /**
  * The unit picker: a dialog listing the names given to setItems. Picking one hands that name to
- * the listener's h. It also carries the texts and alignments that dialog.MessageDialog shows.
+ * the listener's onUnitPicked. It also carries the texts and alignments that
+ * dialog.MessageDialog shows.
  */
 public class UnitPickerDialog implements DialogInterface.OnClickListener {
     public final Context context;
     public AlertDialog.Builder builder;
     public AlertDialog dialog;
     public CharSequence[] items;
-    public U0.j_2 listener;
+    public OnUnitPickedListener listener;
     public CharSequence title;
     public CharSequence message;
     public CharSequence buttonText;
@@ -41,6 +42,6 @@ public class UnitPickerDialog implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
-        listener.h(items[which]);
+        listener.onUnitPicked(items[which]);
     }
 }

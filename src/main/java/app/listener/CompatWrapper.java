@@ -57,7 +57,7 @@ import app.model.UnitData;
  * casts delegate to the type it expects, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c_2, O.e_2, app.compat.ProviderFactory {
+public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, app.dialog.OnUnitPickedListener, S1.a_2, O.c_2, O.e_2, app.compat.ProviderFactory {
     public Object delegate;
     public final int kind;
 
@@ -860,7 +860,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
      * is treated as WeightFragment. A mismatch throws ClassCastException.
      */
     @Override
-    public void h(CharSequence charSequence) {
+    public void onUnitPicked(CharSequence charSequence) {
         int index = this.kind;
         UnitData.currentCategory = charSequence.toString();
         // firstValue is re-read only when hasInput reports input. Otherwise the previous value is

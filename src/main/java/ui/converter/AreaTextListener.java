@@ -1,6 +1,7 @@
 package ui.converter;
 
 import app.adapter.ConversionAdapter;
+import app.dialog.OnUnitPickedListener;
 import app.model.ConverterUtils;
 import app.model.UnitData;
 import app.util.ConversionMath;
@@ -8,7 +9,7 @@ import app.util.ConversionMath;
 /**
  * Both _type values do the same work whenever the selected unit text changes.
  */
-public final class AreaTextListener implements U0.j_2 {
+public final class AreaTextListener implements OnUnitPickedListener {
     public final int _type;
     public final AreaConverterFragment owner;
 
@@ -18,7 +19,7 @@ public final class AreaTextListener implements U0.j_2 {
     }
 
     @Override
-    public final void h(CharSequence charSequence) {
+    public final void onUnitPicked(CharSequence charSequence) {
         int _type = this._type;
 
         // currentCategory is set first because the button text below reads it.
