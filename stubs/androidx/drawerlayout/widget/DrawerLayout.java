@@ -1,7 +1,5 @@
 // Stand-in for androidx.drawerlayout.widget.DrawerLayout: children with a start or end
 // layout_gravity are drawers, shown over the content while open and hidden while closed.
-// d = find the drawer at a gravity, m = is open, o = is visible, g = lock mode, p = open,
-// b = close, c = close all, j = gravity name.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -10,8 +8,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-
-import drawer.DrawerListener;
 
 public class DrawerLayout extends FrameLayout {
     public DrawerListener listener;
@@ -72,7 +68,7 @@ public class DrawerLayout extends FrameLayout {
         return Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
     }
 
-    public View d(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int wanted = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -83,27 +79,27 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public static boolean m(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         return ((LayoutParams) drawer.getLayoutParams()).isOpen;
     }
 
-    public static boolean o(View drawer) {
+    public boolean isDrawerVisible(View drawer) {
         return drawer.getVisibility() == View.VISIBLE;
     }
 
-    public int g(int gravity) {
+    public int getDrawerLockMode(int gravity) {
         return lockMode;
     }
 
-    public void p(View drawer) {
+    public void openDrawer(View drawer) {
         setOpen(drawer, true);
     }
 
-    public void b(View drawer) {
+    public void closeDrawer(View drawer) {
         setOpen(drawer, false);
     }
 
-    public void c(boolean immediately) {
+    public void closeDrawers(boolean peekingOnly) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (drawerGravity(child) != 0) {
@@ -126,7 +122,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public static String j(int gravity) {
+    public static String gravityToString(int gravity) {
         if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
             return "LEFT";
         }
@@ -134,5 +130,10 @@ public class DrawerLayout extends FrameLayout {
             return "RIGHT";
         }
         return Integer.toHexString(gravity);
+    }
+
+    /** Told how far the drawer is open (0 closed, 1 open). */
+    public interface DrawerListener {
+        void setProgress(float progress);
     }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -195,28 +196,28 @@ public final class ActionClickListener implements View.OnClickListener {
                 DrawerLayout drawerLayout = drawerToggle.drawerLayout;
                 // The lock mode and the open state are read for the same gravity the toggle acts
                 // on.
-                int lockMode = drawerLayout.g(8388611);
-                View drawerView = drawerLayout.d(8388611);
-                boolean isOpen = drawerView != null ? DrawerLayout.o(drawerView) : false;
+                int lockMode = drawerLayout.getDrawerLockMode(Gravity.START);
+                View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
+                boolean isOpen = drawerView != null ? drawerLayout.isDrawerVisible(drawerView) : false;
                 // Opens when the drawer is closed or lock mode is 2, unless lock mode is 1, in
                 // which case nothing happens. Otherwise it closes.
                 if (!isOpen || lockMode == 2) {
                     if (lockMode != 1) {
-                        View drawerToOpen = drawerLayout.d(8388611);
+                        View drawerToOpen = drawerLayout.findDrawerWithGravity(Gravity.START);
                         if (drawerToOpen != null) {
-                            drawerLayout.p(drawerToOpen);
+                            drawerLayout.openDrawer(drawerToOpen);
                         } else {
                             // The layout must have a drawer at this gravity, or the click throws
                             // instead of being ignored.
-                            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+                            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
                         }
                     }
                 } else {
-                    View drawerToClose = drawerLayout.d(8388611);
+                    View drawerToClose = drawerLayout.findDrawerWithGravity(Gravity.START);
                     if (drawerToClose != null) {
-                        drawerLayout.b(drawerToClose);
+                        drawerLayout.closeDrawer(drawerToClose);
                     } else {
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
                     }
                 }
                 return;

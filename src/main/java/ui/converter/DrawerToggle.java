@@ -8,10 +8,10 @@ import actionbar.DrawerDelegate;
 import app.listener.ToolbarDrawerDelegate;
 import compat.ActivityDelegate;
 import drawable.DrawerArrowDrawable;
-import drawer.DrawerListener;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -23,7 +23,7 @@ import com.brarono.unitconverteradvance.convertors.SampleActivity;
  * Keeps a DrawerArrowDrawable in step with the drawer and hands it to the DrawerDelegate that fits
  * the host: a toolbar, an action bar or a plain activity.
  */
-public final class DrawerToggle implements DrawerListener {
+public final class DrawerToggle implements DrawerLayout.DrawerListener {
 
    public final DrawerDelegate delegate;
    public final DrawerLayout drawerLayout;
@@ -86,17 +86,17 @@ public final class DrawerToggle implements DrawerListener {
    }
 
    public final void syncState() {
-      View navigationView = drawerLayout.d(8388611);
+      View navigationView = drawerLayout.findDrawerWithGravity(Gravity.START);
       float targetProgress = 0.0F;
-      if (navigationView != null ? DrawerLayout.m(navigationView) : false) {
+      if (navigationView != null ? drawerLayout.isDrawerOpen(navigationView) : false) {
          targetProgress = 1.0F;
       }
 
       this.setProgress(targetProgress);
       // The drawer is looked up again so the description follows the same check that chose the
       // progress.
-      navigationView = drawerLayout.d(8388611);
-      int contentDescRes = (navigationView != null ? DrawerLayout.m(navigationView) : false) ? this.closeDrawerRes : this.openDrawerRes;
+      navigationView = drawerLayout.findDrawerWithGravity(Gravity.START);
+      int contentDescRes = (navigationView != null ? drawerLayout.isDrawerOpen(navigationView) : false) ? this.closeDrawerRes : this.openDrawerRes;
       // Logged at most once per toggle; warningShown stays true afterwards.
       if (!this.warningShown && !this.delegate.isNavigationVisible()) {
          Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon" + " is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");

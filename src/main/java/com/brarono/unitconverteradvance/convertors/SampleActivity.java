@@ -149,7 +149,7 @@ public class SampleActivity extends AppCompatActivity implements View.OnClickLis
         openTab("tab_home", new HomeFragment(), 0,"converter");
 
 
-        drawerLayout.b(drawerList);
+        drawerLayout.closeDrawer(drawerList);
 
     }
 
@@ -261,8 +261,8 @@ public class SampleActivity extends AppCompatActivity implements View.OnClickLis
     public final void onBackPressed() {
 
         // An open drawer is closed first, and nothing else happens on that press.
-        if (drawerLayout.m(drawerList)) {
-                drawerLayout.c(false);
+        if (drawerLayout.isDrawerOpen(drawerList)) {
+                drawerLayout.closeDrawers(false);
         } else if (UnitData.categoryMap.get(UnitData.unitTo).size() == 1) {
             // Only one fragment is left on the current stack. Either the activity finishes, or the
             // rating dialog is shown.

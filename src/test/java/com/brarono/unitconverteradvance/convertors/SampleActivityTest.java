@@ -59,20 +59,20 @@ public class SampleActivityTest {
         SampleActivity home = StartApp.launch();
         View drawer = home.findViewById(R.id.left_drawer);
         View navigation = navigationButton(home.toolbar);
-        assertFalse(home.drawerLayout.m(drawer));
+        assertFalse(home.drawerLayout.isDrawerOpen(drawer));
 
         navigation.performClick();
-        assertTrue(home.drawerLayout.m(drawer));
+        assertTrue(home.drawerLayout.isDrawerOpen(drawer));
         assertEquals(1.0F, home.drawerToggle.drawerArrow.progress, 0);
 
         navigation.performClick();
-        assertFalse(home.drawerLayout.m(drawer));
+        assertFalse(home.drawerLayout.isDrawerOpen(drawer));
         assertEquals(0.0F, home.drawerToggle.drawerArrow.progress, 0);
 
         // Back with the drawer open only closes it: no rating dialog, the activity stays.
         navigation.performClick();
         home.onBackPressed();
-        assertFalse(home.drawerLayout.m(drawer));
+        assertFalse(home.drawerLayout.isDrawerOpen(drawer));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertFalse(home.isFinishing());
     }
