@@ -1,6 +1,6 @@
 // Stand-in for AndroidX's AppCompatActivity: mFragments is the fragment controller,
-// setSupportActionBar(toolbar) makes the toolbar the action bar, and the fragments follow the
-// activity's start and resume.
+// setSupportActionBar(toolbar) makes the toolbar the action bar, getDelegate() gives an AppCompat
+// delegate over the activity, and the fragments follow the activity's start and resume.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -15,6 +15,10 @@ public class AppCompatActivity extends Activity {
 
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
+    }
+
+    public Object getDelegate() {
+        return new AppCompatDelegateImpl(this);
     }
 
     @Override

@@ -1,31 +1,26 @@
 package ui.converter;
 
-import actionbar.ActionBarDrawerDelegate;
-import actionbar.ActionBarImpl;
-import actionbar.ActionBarOwner;
-import actionbar.CompatActivity;
-import actionbar.DrawerDelegate;
-import app.listener.ToolbarDrawerDelegate;
-import compat.ActivityDelegate;
-import drawable.DrawerArrowDrawable;
-
 import android.app.Activity;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.brarono.unitconverteradvance.convertors.SampleActivity;
 
 /**
- * Keeps a DrawerArrowDrawable in step with the drawer and hands it to the DrawerDelegate that fits
+ * Keeps a DrawerArrowDrawable in step with the drawer and hands it to the toggle Delegate that fits
  * the host: a toolbar, an action bar or a plain activity.
  */
 public final class DrawerToggle implements DrawerLayout.DrawerListener {
 
-   public final DrawerDelegate delegate;
+   public final ActionBarDrawerToggle.Delegate delegate;
    public final DrawerLayout drawerLayout;
    public final int openDrawerRes;
    public final int closeDrawerRes;
@@ -36,20 +31,18 @@ public final class DrawerToggle implements DrawerLayout.DrawerListener {
    public DrawerToggle(SampleActivity sampleActivity, Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
       this.activity = sampleActivity;
       this.warningShown = false;
-      // A toolbar takes precedence; the ActionBarOwner and plain activity cases apply only when
+      // A toolbar takes precedence; the DelegateProvider and plain activity cases apply only when
       // toolbar is null.
       if (toolbar != null) {
-         delegate = new ToolbarDrawerDelegate(toolbar);
+         delegate = new ActionBarDrawerToggle.ToolbarCompatDelegate(toolbar);
          toolbar.setNavigationOnClickListener(new ActionClickListener(this, 3));
-      } else if (activity instanceof ActionBarOwner) {
-         // Assumes an ActionBarOwner is also a CompatActivity whose delegate is an ActionBarImpl;
-         // any other host throws ClassCastException here.
-         ActionBarImpl actionBarImpl = (ActionBarImpl) ((CompatActivity) activity).getDelegate();
-         ActionBarDrawerDelegate actionBarDelegate = new ActionBarDrawerDelegate(actionBarImpl, 2);
-         delegate = actionBarDelegate;
+      } else if (activity instanceof ActionBarDrawerToggle.DelegateProvider) {
+         // Assumes a DelegateProvider is also an AppCompatActivity whose delegate is an
+         // AppCompatDelegateImpl; any other host throws ClassCastException here.
+         AppCompatDelegateImpl actionBarImpl = (AppCompatDelegateImpl) ((AppCompatActivity) activity).getDelegate();
+         delegate = new AppCompatDelegateImpl.ActionBarDrawableToggleImpl(actionBarImpl, 2);
       } else {
-         ActivityDelegate activityDelegate = new ActivityDelegate(activity);
-         delegate = activityDelegate;
+         delegate = new ActionBarDrawerToggle.FrameworkActionBarDelegate(activity);
       }
 
       this.drawerLayout = drawerLayout;
@@ -58,29 +51,28 @@ public final class DrawerToggle implements DrawerLayout.DrawerListener {
       openDrawerRes = 2131820577;
       closeDrawerRes = 2131820577;
       // Must come after delegate is assigned, since the drawable's context is taken from it.
-      this.drawerArrow = new DrawerArrowDrawable(delegate.getThemedContext());
-      DrawerDelegate activeDelegate = delegate;
-      activeDelegate.loadUpIndicator();
+      this.drawerArrow = new DrawerArrowDrawable(delegate.getActionBarThemedContext());
+      delegate.getThemeUpIndicator();
    }
 
    public final void setProgress(float progress) {
       // Mirroring changes only at the ends. It is set at 1.0 and cleared at 0.0, and values in
       // between keep it, so a partial drag keeps the orientation of the end it started from.
       if (progress == 1.0F) {
-         if (!this.drawerArrow.mirrored) {
-            this.drawerArrow.mirrored = true;
+         if (!this.drawerArrow.mVerticalMirror) {
+            this.drawerArrow.mVerticalMirror = true;
             this.drawerArrow.invalidateSelf();
          }
-      } else if (progress == 0.0F && this.drawerArrow.mirrored) {
-         this.drawerArrow.mirrored = false;
+      } else if (progress == 0.0F && this.drawerArrow.mVerticalMirror) {
+         this.drawerArrow.mVerticalMirror = false;
          this.drawerArrow.invalidateSelf();
       }
 
 
       // Invalidates only on a real change, so repeated calls with the same progress cause no
       // redraw.
-      if (this.drawerArrow.progress != progress) {
-         this.drawerArrow.progress = progress;
+      if (this.drawerArrow.mProgress != progress) {
+         this.drawerArrow.mProgress = progress;
          this.drawerArrow.invalidateSelf();
       }
    }
@@ -103,8 +95,7 @@ public final class DrawerToggle implements DrawerLayout.DrawerListener {
          this.warningShown = true;
       }
 
-      DrawerDelegate currentDelegate = this.delegate;
-      currentDelegate.setIndicator(this.drawerArrow, contentDescRes);
+      this.delegate.setActionBarUpIndicator(this.drawerArrow, contentDescRes);
    }
 
 }

@@ -365,7 +365,7 @@ public class SampleActivity extends AppCompatActivity implements View.OnClickLis
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Refreshed before syncing, so the indicator follows the new configuration.
-        drawerToggle.delegate.refresh();
+        drawerToggle.delegate.getThemeUpIndicator();
         drawerToggle.syncState();
     }
 

@@ -63,11 +63,11 @@ public class SampleActivityTest {
 
         navigation.performClick();
         assertTrue(home.drawerLayout.isDrawerOpen(drawer));
-        assertEquals(1.0F, home.drawerToggle.drawerArrow.progress, 0);
+        assertEquals(1.0F, home.drawerToggle.drawerArrow.mProgress, 0);
 
         navigation.performClick();
         assertFalse(home.drawerLayout.isDrawerOpen(drawer));
-        assertEquals(0.0F, home.drawerToggle.drawerArrow.progress, 0);
+        assertEquals(0.0F, home.drawerToggle.drawerArrow.mProgress, 0);
 
         // Back with the drawer open only closes it: no rating dialog, the activity stays.
         navigation.performClick();

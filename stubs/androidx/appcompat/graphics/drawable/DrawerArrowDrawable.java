@@ -1,6 +1,6 @@
 // Stand-in for the drawer toggle's icon: three bars that turn into an arrow as progress goes from
 // 0 to 1, pointing the other way when mirrored.
-package drawable;
+package androidx.appcompat.graphics.drawable;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -13,8 +13,8 @@ import android.graphics.drawable.Drawable;
 public class DrawerArrowDrawable extends Drawable {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final int size;
-    public boolean mirrored;
-    public float progress;
+    public boolean mVerticalMirror;
+    public float mProgress;
 
     public DrawerArrowDrawable(Context context) {
         size = Math.round(24 * context.getResources().getDisplayMetrics().density);
@@ -29,13 +29,13 @@ public class DrawerArrowDrawable extends Drawable {
         float right = bounds.right - size / 6f;
         float centerY = bounds.exactCenterY();
         float gap = size / 4f;
-        float tip = mirrored ? right : left;
-        float tail = mirrored ? left : right;
+        float tip = mVerticalMirror ? right : left;
+        float tail = mVerticalMirror ? left : right;
         canvas.drawLine(left, centerY, right, centerY, paint);
         // The outer bars swing from full-width bars into the two strokes of the arrow head.
-        float headEnd = tip + (tail - tip) * (1 - progress) + (mirrored ? -gap : gap) * progress;
-        canvas.drawLine(tip, centerY - gap * (1 - progress), headEnd, centerY - gap, paint);
-        canvas.drawLine(tip, centerY + gap * (1 - progress), headEnd, centerY + gap, paint);
+        float headEnd = tip + (tail - tip) * (1 - mProgress) + (mVerticalMirror ? -gap : gap) * mProgress;
+        canvas.drawLine(tip, centerY - gap * (1 - mProgress), headEnd, centerY - gap, paint);
+        canvas.drawLine(tip, centerY + gap * (1 - mProgress), headEnd, centerY + gap, paint);
     }
 
     @Override
