@@ -1,14 +1,14 @@
-// Stand-in for androidx.appcompat.widget.Toolbar: the platform toolbar, with S the presenter of
-// the expanded action view.
+// Stand-in for androidx.appcompat.widget.Toolbar: the platform toolbar, with mExpandedMenuPresenter
+// the presenter of the expanded action view.
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import n.W0_2;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 public class Toolbar extends android.widget.Toolbar {
-    public W0_2 S;
+    public ExpandedActionViewMenuPresenter mExpandedMenuPresenter;
 
     public Toolbar(Context context) {
         super(context);
@@ -16,5 +16,10 @@ public class Toolbar extends android.widget.Toolbar {
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The presenter of the expanded action view: mCurrentExpandedItem is the expanded menu item. */
+    public static class ExpandedActionViewMenuPresenter {
+        public MenuItemImpl mCurrentExpandedItem;
     }
 }

@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -24,8 +26,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
-
-import n.W0_2;
 
 import dialog.MessageDialog;
 import dialog.TextAlignment;
@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        m.m_2 item = null;
+        MenuItemImpl item = null;
         J0_2 writer = null;
         Object target = this.target;
         switch (this.actionId) {
@@ -228,16 +228,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                ((l.b_2) target).a();
+                ((ActionMode) target).finish();
                 return;
             }
             // Any unlisted id treats target as a Toolbar. Both the presenter and its item may be
             // null, and then the click does nothing.
             default: {
                 Toolbar toolbar = (Toolbar) target;
-                W0_2 presenter = toolbar.S;
+                Toolbar.ExpandedActionViewMenuPresenter presenter = toolbar.mExpandedMenuPresenter;
                 if (presenter != null) {
-                    item = presenter.h;
+                    item = presenter.mCurrentExpandedItem;
                 }
                 if (item != null) {
                     item.collapseActionView();

@@ -3,13 +3,16 @@ package ui.converter;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.ListPopupWindow;
+
 import app.ads.AdHelper;
-import n.C0_2;
-import n.L_2;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 /**
- * _type picks the role: 0 for the home grid, 1 for the n.L_2 popup's list, and anything else for
- * the s2.s_2 text view's dropdown.
+ * _type picks the role: 0 for the home grid, 1 for the AppCompatSpinner.DropdownPopup's list, and
+ * anything else for the MaterialAutoCompleteTextView's dropdown.
  */
 public final class ItemClickListener implements android.widget.AdapterView.OnItemClickListener {
     public final int _type;
@@ -35,39 +38,39 @@ public final class ItemClickListener implements android.widget.AdapterView.OnIte
                 return;
 
             case 1:
-                L_2 popup = (L_2) owner;
+                AppCompatSpinner.DropdownPopup popup = (AppCompatSpinner.DropdownPopup) owner;
 
                 // Selection is set first so a listener run by performItemClick sees the new row.
                 // The popup closes in every case.
-                popup.N.setSelection(index);
+                popup.spinner.setSelection(index);
 
-                if (popup.N.getOnItemClickListener() != null)
-                    popup.N.performItemClick(view, index, popup.K.getItemId(index));
+                if (popup.spinner.getOnItemClickListener() != null)
+                    popup.spinner.performItemClick(view, index, popup.mAdapter.getItemId(index));
 
                 popup.dismiss();
                 return;
 
             default:
-                s2.s_2 textView = (s2.s_2) owner;
+                MaterialAutoCompleteTextView textView = (MaterialAutoCompleteTextView) owner;
 
                 // A negative position means no row was given. The dropdown's current selection
                 // stands in, or null when the dropdown is not showing.
                 if (index < 0) {
-                    C0_2 listPopup = textView.k;
+                    ListPopupWindow listPopup = textView.modalListPopup;
                     Object item;
 
-                    if (!listPopup.F.isShowing())
+                    if (!listPopup.mPopup.isShowing())
                         item = null;
                     else
-                        item = listPopup.i.getSelectedItem();
+                        item = listPopup.mDropDownList.getSelectedItem();
 
                     identifier = item;
                 } else
                     identifier = textView.getAdapter().getItem(index);
 
-                s2.s_2.a(textView, identifier);
+                MaterialAutoCompleteTextView.updateText(textView, identifier);
                 AdapterView.OnItemClickListener onItemClickListener = textView.getOnItemClickListener();
-                C0_2 dropDown = textView.k;
+                ListPopupWindow dropDown = textView.modalListPopup;
 
                 if (onItemClickListener != null) {
                     View selectedView;
@@ -75,26 +78,26 @@ public final class ItemClickListener implements android.widget.AdapterView.OnIte
                     // A missing view or position is filled from the dropdown. When the dropdown is
                     // hidden, the fallbacks are null, -1 and Long.MIN_VALUE.
                     if (view == null || index < 0) {
-                        if (!dropDown.F.isShowing())
+                        if (!dropDown.mPopup.isShowing())
                             selectedView = null;
                         else
-                            selectedView = dropDown.i.getSelectedView();
+                            selectedView = dropDown.mDropDownList.getSelectedView();
 
                         view = selectedView;
 
-                        if (!dropDown.F.isShowing())
+                        if (!dropDown.mPopup.isShowing())
                             index = -1;
                         else
-                            index = dropDown.i.getSelectedItemPosition();
+                            index = dropDown.mDropDownList.getSelectedItemPosition();
 
-                        if (!dropDown.F.isShowing()) {
+                        if (!dropDown.mPopup.isShowing()) {
                             j = Long.MIN_VALUE;
                         } else {
-                            j = dropDown.i.getSelectedItemId();
+                            j = dropDown.mDropDownList.getSelectedItemId();
                         }
                     }
 
-                    onItemClickListener.onItemClick(dropDown.i, view, index, j);
+                    onItemClickListener.onItemClick(dropDown.mDropDownList, view, index, j);
                 }
                 // Dismissed whether or not a listener is set.
                 dropDown.dismiss();

@@ -16,9 +16,12 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.datepicker.j_2;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,26 +49,26 @@ public class ClickListenerRolesTest {
                 return 100 + position;
             }
         };
-        n.L_2 popup = new n.L_2(activity, adapter);
+        AppCompatSpinner.DropdownPopup popup = new AppCompatSpinner.DropdownPopup(activity, adapter);
         Object[] clicked = new Object[4];
-        popup.N.setOnItemClickListener((parent, view, position, id) -> {
+        popup.spinner.setOnItemClickListener((parent, view, position, id) -> {
             clicked[0] = parent;
             clicked[1] = view;
             clicked[2] = position;
             clicked[3] = id;
         });
-        popup.popup.showAtLocation(anchor, 0, 0, 0);
+        popup.mPopup.showAtLocation(anchor, 0, 0, 0);
         View row = new View(activity);
 
         new ItemClickListener(popup, 1).onItemClick(null, row, 2, 0);
 
-        assertArrayEquals(new Object[] {popup.N, row, 2, 102L}, clicked);
-        assertFalse(popup.popup.isShowing());
+        assertArrayEquals(new Object[] {popup.spinner, row, 2, 102L}, clicked);
+        assertFalse(popup.mPopup.isShowing());
     }
 
     @Test
     public void dropdownClickPutsThePickedItemInTheFieldAndDismisses() {
-        s2.s_2 field = new s2.s_2(activity);
+        MaterialAutoCompleteTextView field = new MaterialAutoCompleteTextView(activity);
         field.setAdapter(new ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1,
                 new String[] {"metre", "foot"}));
         Object[] clicked = new Object[4];
@@ -76,18 +79,18 @@ public class ClickListenerRolesTest {
             clicked[3] = id;
         });
         View row = new View(activity);
-        field.k.F.showAtLocation(anchor, 0, 0, 0);
+        field.modalListPopup.mPopup.showAtLocation(anchor, 0, 0, 0);
         AdapterView.OnItemClickListener listener = new ItemClickListener(field, 2);
 
         listener.onItemClick(null, row, 1, 5);
         assertEquals("foot", field.getText().toString());
-        assertArrayEquals(new Object[] {field.k.i, row, 1, 5L}, clicked);
-        assertFalse(field.k.F.isShowing());
+        assertArrayEquals(new Object[] {field.modalListPopup.mDropDownList, row, 1, 5L}, clicked);
+        assertFalse(field.modalListPopup.mPopup.isShowing());
 
         // No row given and the dropdown hidden: no item, and the hidden dropdown's fallbacks.
         listener.onItemClick(null, null, -1, 5);
         assertEquals("", field.getText().toString());
-        assertArrayEquals(new Object[] {field.k.i, null, -1, Long.MIN_VALUE}, clicked);
+        assertArrayEquals(new Object[] {field.modalListPopup.mDropDownList, null, -1, Long.MIN_VALUE}, clicked);
     }
 
     @Test
@@ -116,19 +119,19 @@ public class ClickListenerRolesTest {
             public boolean onActionItemClicked(ActionMode m, MenuItem item) { return false; }
             public void onDestroyActionMode(ActionMode m) { destroyed[0] = true; }
         });
-        new ActionClickListener(new l.b_2(mode), 5).onClick(null);
+        new ActionClickListener(new androidx.appcompat.view.ActionMode(mode), 5).onClick(null);
         assertTrue(destroyed[0]);
 
         Toolbar toolbar = new Toolbar(activity);
         View.OnClickListener collapse = new ActionClickListener(toolbar, 6);
         // Without a presenter, then without an item, the click does nothing.
         collapse.onClick(null);
-        toolbar.S = new n.W0_2();
+        toolbar.mExpandedMenuPresenter = new Toolbar.ExpandedActionViewMenuPresenter();
         collapse.onClick(null);
-        toolbar.S.h = new m.m_2();
-        toolbar.S.h.expanded = true;
+        toolbar.mExpandedMenuPresenter.mCurrentExpandedItem = new MenuItemImpl();
+        toolbar.mExpandedMenuPresenter.mCurrentExpandedItem.mIsActionViewExpanded = true;
         collapse.onClick(null);
-        assertFalse(toolbar.S.h.expanded);
+        assertFalse(toolbar.mExpandedMenuPresenter.mCurrentExpandedItem.mIsActionViewExpanded);
 
         g1.b_2 owner = new g1.b_2(activity);
         new ActionClickListener(owner, 2).onClick(null);

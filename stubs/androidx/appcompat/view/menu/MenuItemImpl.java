@@ -1,14 +1,14 @@
 // Stand-in for a menu item of the support library that can hold an expanded action view.
-package m;
+package androidx.appcompat.view.menu;
 
-public class m_2 {
-    public boolean expanded;
+public class MenuItemImpl {
+    public boolean mIsActionViewExpanded;
 
     public boolean collapseActionView() {
-        if (!expanded) {
+        if (!mIsActionViewExpanded) {
             return false;
         }
-        expanded = false;
+        mIsActionViewExpanded = false;
         return true;
     }
 }
