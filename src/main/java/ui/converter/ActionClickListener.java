@@ -19,7 +19,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.model.ConverterUtils;
 
-import com.google.android.material.datepicker.j_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 import com.brarono.unitconverteradvance.convertors.SampleActivity;
 
 import java.io.File;
@@ -174,14 +174,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                j_2 calendar = (j_2) target;
+                MaterialCalendar calendar = (MaterialCalendar) target;
                 // Only modes 1 and 2 swap with each other. Any other value leaves the calendar
                 // unchanged.
-                int selector = calendar.d0;
+                int selector = calendar.calendarSelector;
                 if (selector == 2) {
-                    calendar.Z(1);
+                    calendar.setSelector(1);
                 } else if (selector == 1) {
-                    calendar.Z(2);
+                    calendar.setSelector(2);
                 }
                 return;
             }

@@ -48,7 +48,7 @@ import listener.AdCallback;
  * reads mode its own way, so an instance only works with the methods that match the constructor
  * that built it.
  */
-public final class ConverterHelper implements AdCallback, P.v_2, Ry, S1.a_2, gJ, i1.e_2 {
+public final class ConverterHelper implements AdCallback, androidx.core.view.accessibility.AccessibilityViewCommand, Ry, S1.a_2, gJ, i1.e_2 {
     public Object target;
     public int mode;
 
@@ -403,8 +403,8 @@ public final class ConverterHelper implements AdCallback, P.v_2, Ry, S1.a_2, gJ,
     }
 
     @Override
-    public boolean e(View view) {
-        ((BottomSheetBehavior) this.target).B(this.mode);
+    public boolean perform(View view) {
+        ((BottomSheetBehavior) this.target).setState(this.mode);
         return true;
     }
 

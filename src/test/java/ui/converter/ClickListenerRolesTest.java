@@ -20,7 +20,7 @@ import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.datepicker.j_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import org.junit.Before;
@@ -95,15 +95,15 @@ public class ClickListenerRolesTest {
 
     @Test
     public void actionsSwitchTheCalendarFinishCloseAndCollapse() {
-        j_2 calendar = new j_2();
+        MaterialCalendar calendar = new MaterialCalendar();
         View.OnClickListener toggle = new ActionClickListener(calendar, 1);
         toggle.onClick(null);
-        assertEquals(2, calendar.d0);
+        assertEquals(2, calendar.calendarSelector);
         toggle.onClick(null);
-        assertEquals(1, calendar.d0);
-        calendar.d0 = 0;
+        assertEquals(1, calendar.calendarSelector);
+        calendar.calendarSelector = 0;
         toggle.onClick(null);
-        assertEquals(0, calendar.d0);
+        assertEquals(0, calendar.calendarSelector);
 
         AlertDialog dialog = new AlertDialog(activity, 0);
         dialog.show();

@@ -33,7 +33,7 @@ public class ConverterHelperDialogTest {
     @Test
     public void bottomSheetClickSetsTheSheetState() {
         BottomSheetBehavior behavior = new BottomSheetBehavior();
-        assertTrue(new ConverterHelper(behavior, 3).e(new View(RuntimeEnvironment.getApplication())));
+        assertTrue(new ConverterHelper(behavior, 3).perform(new View(RuntimeEnvironment.getApplication())));
         assertEquals(3, behavior.state);
     }
 

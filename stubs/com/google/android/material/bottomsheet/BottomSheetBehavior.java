@@ -5,7 +5,7 @@ public class BottomSheetBehavior {
     public int state;
 
     /** Sets the sheet state. */
-    public void B(int state) {
+    public void setState(int state) {
         this.state = state;
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the accessibility view command interface (AndroidX core): performs an action on a view.
-package P;
+package androidx.core.view.accessibility;
 
 import android.view.View;
 
-public interface v_2 {
-    boolean e(View view);
+public interface AccessibilityViewCommand {
+    boolean perform(View view);
 }
