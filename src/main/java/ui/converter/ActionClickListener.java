@@ -199,10 +199,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 int lockMode = drawerLayout.getDrawerLockMode(Gravity.START);
                 View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
                 boolean isOpen = drawerView != null ? drawerLayout.isDrawerVisible(drawerView) : false;
-                // Opens when the drawer is closed or lock mode is 2, unless lock mode is 1, in
+                // Opens when the drawer is closed or locked open, unless it is locked closed, in
                 // which case nothing happens. Otherwise it closes.
-                if (!isOpen || lockMode == 2) {
-                    if (lockMode != 1) {
+                if (!isOpen || lockMode == DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
+                    if (lockMode != DrawerLayout.LOCK_MODE_LOCKED_CLOSED) {
                         View drawerToOpen = drawerLayout.findDrawerWithGravity(Gravity.START);
                         if (drawerToOpen != null) {
                             drawerLayout.openDrawer(drawerToOpen);
