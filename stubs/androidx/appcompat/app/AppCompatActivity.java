@@ -1,6 +1,6 @@
 // Stand-in for AndroidX's AppCompatActivity: mFragments is the fragment controller,
-// setSupportActionBar(toolbar) makes the toolbar the action bar, and the fragments follow the
-// activity's start and resume.
+// setSupportActionBar(toolbar) makes the toolbar the action bar, getDelegate() gives an AppCompat
+// delegate over the activity, and the fragments follow the activity's start and resume.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -17,10 +17,14 @@ public class AppCompatActivity extends Activity {
         setActionBar(toolbar);
     }
 
+    public Object getDelegate() {
+        return new AppCompatDelegateImpl(this);
+    }
+
     @Override
     protected void onStart() {
         super.onStart();
-        ProcessLifecycleOwner.o.activityStarted();
+        ProcessLifecycleOwner.sInstance.activityStarted();
         mFragments.mHost.mFragmentManager.moveTo(FragmentManager.STARTED);
     }
 
@@ -39,7 +43,7 @@ public class AppCompatActivity extends Activity {
     @Override
     protected void onStop() {
         mFragments.mHost.mFragmentManager.moveTo(FragmentManager.CREATED);
-        ProcessLifecycleOwner.o.activityStopped();
+        ProcessLifecycleOwner.sInstance.activityStopped();
         super.onStop();
     }
 }

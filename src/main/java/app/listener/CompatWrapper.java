@@ -41,6 +41,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 import app.adapter.ConversionAdapter;
+import app.dialog.OnUnitPickedListener;
 import ui.converter.AngleFragment;
 import ui.converter.BaseConverterFragment;
 import ui.converter.ConverterFragment;
@@ -69,7 +70,7 @@ import app.model.UnitData;
  * casts delegate to the type it expects, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class CompatWrapper implements OnApplyWindowInsetsListener, z1.h_2, F0.o_2, U0.j_2, S1.a_2, ContentInfoCompat.BuilderCompat, ContentInfoCompat.Compat, WebViewProviderFactory {
+public class CompatWrapper implements OnApplyWindowInsetsListener, z1.h_2, F0.o_2, OnUnitPickedListener, S1.a_2, ContentInfoCompat.BuilderCompat, ContentInfoCompat.Compat, WebViewProviderFactory {
     public Object delegate;
     public final int kind;
 
@@ -872,7 +873,7 @@ public class CompatWrapper implements OnApplyWindowInsetsListener, z1.h_2, F0.o_
      * is treated as WeightFragment. A mismatch throws ClassCastException.
      */
     @Override
-    public void h(CharSequence charSequence) {
+    public void onUnitPicked(CharSequence charSequence) {
         int index = this.kind;
         UnitData.currentCategory = charSequence.toString();
         // firstValue is re-read only when hasInput reports input. Otherwise the previous value is

@@ -7,24 +7,25 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.model.ConverterUtils;
 
-import com.google.android.material.datepicker.j_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 import com.brarono.unitconverteradvance.convertors.SampleActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
-
-import n.W0_2;
 
 import dialog.MessageDialog;
 import dialog.TextAlignment;
@@ -54,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        m.m_2 item = null;
+        MenuItemImpl item = null;
         J0_2 writer = null;
         Object target = this.target;
         switch (this.actionId) {
@@ -173,14 +174,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                j_2 calendar = (j_2) target;
+                MaterialCalendar calendar = (MaterialCalendar) target;
                 // Only modes 1 and 2 swap with each other. Any other value leaves the calendar
                 // unchanged.
-                int selector = calendar.d0;
+                int selector = calendar.calendarSelector;
                 if (selector == 2) {
-                    calendar.Z(1);
+                    calendar.setSelector(1);
                 } else if (selector == 1) {
-                    calendar.Z(2);
+                    calendar.setSelector(2);
                 }
                 return;
             }
@@ -195,28 +196,28 @@ public final class ActionClickListener implements View.OnClickListener {
                 DrawerLayout drawerLayout = drawerToggle.drawerLayout;
                 // The lock mode and the open state are read for the same gravity the toggle acts
                 // on.
-                int lockMode = drawerLayout.g(8388611);
-                View drawerView = drawerLayout.d(8388611);
-                boolean isOpen = drawerView != null ? DrawerLayout.o(drawerView) : false;
-                // Opens when the drawer is closed or lock mode is 2, unless lock mode is 1, in
+                int lockMode = drawerLayout.getDrawerLockMode(Gravity.START);
+                View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
+                boolean isOpen = drawerView != null ? drawerLayout.isDrawerVisible(drawerView) : false;
+                // Opens when the drawer is closed or locked open, unless it is locked closed, in
                 // which case nothing happens. Otherwise it closes.
-                if (!isOpen || lockMode == 2) {
-                    if (lockMode != 1) {
-                        View drawerToOpen = drawerLayout.d(8388611);
+                if (!isOpen || lockMode == DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
+                    if (lockMode != DrawerLayout.LOCK_MODE_LOCKED_CLOSED) {
+                        View drawerToOpen = drawerLayout.findDrawerWithGravity(Gravity.START);
                         if (drawerToOpen != null) {
-                            drawerLayout.p(drawerToOpen);
+                            drawerLayout.openDrawer(drawerToOpen);
                         } else {
                             // The layout must have a drawer at this gravity, or the click throws
                             // instead of being ignored.
-                            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+                            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
                         }
                     }
                 } else {
-                    View drawerToClose = drawerLayout.d(8388611);
+                    View drawerToClose = drawerLayout.findDrawerWithGravity(Gravity.START);
                     if (drawerToClose != null) {
-                        drawerLayout.b(drawerToClose);
+                        drawerLayout.closeDrawer(drawerToClose);
                     } else {
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
                     }
                 }
                 return;
@@ -227,16 +228,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                ((l.b_2) target).a();
+                ((ActionMode) target).finish();
                 return;
             }
             // Any unlisted id treats target as a Toolbar. Both the presenter and its item may be
             // null, and then the click does nothing.
             default: {
                 Toolbar toolbar = (Toolbar) target;
-                W0_2 presenter = toolbar.S;
+                Toolbar.ExpandedActionViewMenuPresenter presenter = toolbar.mExpandedMenuPresenter;
                 if (presenter != null) {
-                    item = presenter.h;
+                    item = presenter.mCurrentExpandedItem;
                 }
                 if (item != null) {
                     item.collapseActionView();
