@@ -8,7 +8,6 @@ import com.lowagie.text.pdf.PdfWriter;
 import java.io.OutputStream;
 
 import w2.e_2;
-import w2.f;
 
 public class J0_2 {
     public final PdfWriter writer;
@@ -17,12 +16,8 @@ public class J0_2 {
         this.writer = writer;
     }
 
-    public static J0_2 n(e_2 document, OutputStream stream) throws f {
-        try {
-            return new J0_2(PdfWriter.getInstance(document.pdf, stream));
-        } catch (DocumentException e) {
-            throw new f(e);
-        }
+    public static J0_2 n(e_2 document, OutputStream stream) throws DocumentException {
+        return new J0_2(PdfWriter.getInstance(document.pdf, stream));
     }
 
     /** Finishes the file (closing the document does so too) and closes the stream. */

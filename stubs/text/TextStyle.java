@@ -2,8 +2,6 @@
 // to OpenPDF's com.lowagie.text.Font.
 package text;
 
-import w2.a_2;
-
 public class TextStyle {
     /** 1 Courier, 2 Helvetica, 3 Times Roman, 4 Symbol, 5 ZapfDingbats; any other value Helvetica. */
     public int family;
@@ -11,9 +9,9 @@ public class TextStyle {
     /** OpenPDF style bits (1 bold, 2 italic, 4 underline, 8 strike); -1 leaves it undefined (plain). */
     public int style;
     /** null keeps the default colour (black). */
-    public a_2 color;
+    public java.awt.Color color;
 
-    public TextStyle(int family, float size, int style, a_2 color) {
+    public TextStyle(int family, float size, int style, java.awt.Color color) {
         this.family = family;
         this.size = size;
         this.style = style;
@@ -22,6 +20,6 @@ public class TextStyle {
 
     public com.lowagie.text.Font toFont() {
         int pdfFamily = family >= 1 && family <= 5 ? family - 1 : com.lowagie.text.Font.HELVETICA;
-        return new com.lowagie.text.Font(pdfFamily, size, style, color == null ? null : color.color);
+        return new com.lowagie.text.Font(pdfFamily, size, style, color);
     }
 }

@@ -31,7 +31,7 @@ public class e_2 {
         pdf.newPage();
     }
 
-    public boolean e(l_2 meta) throws f {
+    public boolean e(l_2 meta) throws DocumentException {
         switch (meta.type) {
             case 1: return pdf.addTitle(meta.content);
             case 2: return pdf.addSubject(meta.content);
@@ -40,16 +40,12 @@ public class e_2 {
             case 5: return pdf.addProducer(meta.content);
             case 6: return pdf.addCreationDate();
             case 7: return pdf.addCreator(meta.content);
-            default: throw new f("Unknown meta type " + meta.type);
+            default: throw new DocumentException("Unknown meta type " + meta.type);
         }
     }
 
-    public boolean e(n_2 paragraph) throws f {
-        try {
-            return pdf.add(paragraph.toParagraph());
-        } catch (DocumentException e) {
-            throw new f(e);
-        }
+    public boolean e(n_2 paragraph) throws DocumentException {
+        return pdf.add(paragraph.toParagraph());
     }
 
     /** Closes the document; the writer then finishes the file. */

@@ -6,7 +6,7 @@ import text.TextStyle;
 
 public class i extends TextStyle {
 
-    public i(int family, float size, int style, a_2 color) {
+    public i(int family, float size, int style, java.awt.Color color) {
         super(family, size, style, color);
     }
 }

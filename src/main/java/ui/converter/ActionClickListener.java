@@ -30,10 +30,10 @@ import dialog.MessageDialog;
 import dialog.TextAlignment;
 import app.dialog.UnitPickerDialog;
 
-import w2.a_2;
+import java.awt.Color;
 import w2.e_2;
-import w2.f;
-import w2.h_2;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.ExceptionConverter;
 import w2.i;
 import w2.l_2;
 import w2.n_2;
@@ -80,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     e_2 document = new e_2();
                     File file = null;
                     try {
-                        i headerFont = new i(3, 12.0f, 1, new a_2(0, 0, 0));
+                        i headerFont = new i(3, 12.0f, 1, new Color(0, 0, 0));
                         i cellFont = new i(3, 12.0f, -1, null);
                         // The report always goes to the same external-storage path, and any
                         // earlier copy is deleted first.
@@ -95,8 +95,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         document.f();
                         try {
                             document.e(new l_2("iText\u00ae 5.2.1 \u00a92000-2012 1T3XT BVBA", 5));
-                        } catch (f e) {
-                            throw new h_2(e);
+                        } catch (DocumentException e) {
+                            throw new ExceptionConverter(e);
                         }
                         document.g();
                         document.a(w2.m_2.a);
@@ -104,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         document.c();
                         n_2 paragraph = new n_2("\n\nPersonalLoan");
                         paragraph.i = 1;
-                        paragraph.h = new i(3, 16.0f, 1, new a_2(0, 0, 0));
+                        paragraph.h = new i(3, 16.0f, 1, new Color(0, 0, 0));
                         x0_2 table = new x0_2(new float[]{1, 1, 1});
                         table.p = 90.0f;
                         ConverterUtils.appendSpan(table, "Loan Amount.", 1, 1, headerFont);
@@ -145,7 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                         paragraph.i(myTable);
                         document.e(paragraph);
-                    } catch (f e) {
+                    } catch (DocumentException e) {
                         e.printStackTrace();
                         return;
                     } catch (Exception e2) {
