@@ -7,8 +7,6 @@ import com.lowagie.text.DocumentException;
 
 public class e_2 {
     public final Document pdf = new Document();
-    /** Current page size. */
-    public m_2 d = m_2.a;
 
     /** Opens the document; content can be added from now on. */
     public void f() {
@@ -22,7 +20,6 @@ public class e_2 {
 
     /** Sets the page size used from the next page on. */
     public void a(m_2 size) {
-        d = size;
         pdf.setPageSize(size.rectangle);
     }
 

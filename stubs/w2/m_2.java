@@ -9,11 +9,8 @@ public class m_2 {
     public static final m_2 a = new m_2(PageSize.A4);
 
     public final Rectangle rectangle;
-    /** Page height in points. */
-    public final float j;
 
     public m_2(Rectangle rectangle) {
         this.rectangle = rectangle;
-        this.j = rectangle.getHeight();
     }
 }
