@@ -1,8 +1,5 @@
 package ui.converter;
 
-import A2.J0_2;
-import A2.x0_2;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -29,13 +26,17 @@ import dialog.MessageDialog;
 import dialog.TextAlignment;
 import app.dialog.UnitPickerDialog;
 
-import java.awt.Color;
-import w2.e_2;
+import com.itextpdf.text.Document;
+import com.itextpdf.text.Font;
+import com.itextpdf.text.Meta;
+import com.itextpdf.text.PageSize;
+import com.itextpdf.text.Paragraph;
+import com.itextpdf.text.pdf.PdfPTable;
+import com.itextpdf.text.pdf.PdfWriter;
 import com.lowagie.text.DocumentException;
 import com.lowagie.text.ExceptionConverter;
-import w2.i;
-import w2.l_2;
-import w2.n_2;
+
+import java.awt.Color;
 
 // Shared click listener; the action id selects what the click does with the target.
 public final class ActionClickListener implements View.OnClickListener {
@@ -54,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         m.m_2 item = null;
-        J0_2 writer = null;
+        PdfWriter writer = null;
         Object target = this.target;
         switch (this.actionId) {
             case 0: {
@@ -75,11 +76,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     Activity activity2 = BaseConverterFragment.activity;
                     ArrayList list = fragment.arrayList;
 
-                    e_2 document = new e_2();
+                    Document document = new Document();
                     File file = null;
                     try {
-                        i headerFont = new i(3, 12.0f, 1, new Color(0, 0, 0));
-                        i cellFont = new i(3, 12.0f, -1, null);
+                        Font headerFont = new Font(3, 12.0f, 1, new Color(0, 0, 0));
+                        Font cellFont = new Font(3, 12.0f, -1, null);
                         // The report always goes to the same external-storage path, and any
                         // earlier copy is deleted first.
                         File dir = new File(Environment.getExternalStorageDirectory(), "EMI_CALCULATION");
@@ -88,42 +89,42 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         file = new File(dir, "PersonalLoan.pdf");
                         if (file.exists()) file.delete();
-                        writer = J0_2.n(document, new FileOutputStream(file));
-                        document.f();
+                        writer = PdfWriter.getInstance(document, new FileOutputStream(file));
+                        document.open();
                         try {
-                            document.e(new l_2("iText\u00ae 5.2.1 \u00a92000-2012 1T3XT BVBA", 5));
+                            document.add(new Meta("iText\u00ae 5.2.1 \u00a92000-2012 1T3XT BVBA", 5));
                         } catch (DocumentException e) {
                             throw new ExceptionConverter(e);
                         }
-                        document.g();
-                        document.a(w2.m_2.a);
-                        document.c();
-                        n_2 paragraph = new n_2("\n\nPersonalLoan");
-                        paragraph.i = 1;
-                        paragraph.h = new i(3, 16.0f, 1, new Color(0, 0, 0));
-                        x0_2 table = new x0_2(new float[]{1, 1, 1});
-                        table.p = 90.0f;
+                        document.addCreationDate();
+                        document.setPageSize(PageSize.A4);
+                        document.newPage();
+                        Paragraph paragraph = new Paragraph("\n\nPersonalLoan");
+                        paragraph.alignment = 1;
+                        paragraph.font = new Font(3, 16.0f, 1, new Color(0, 0, 0));
+                        PdfPTable table = new PdfPTable(new float[]{1, 1, 1});
+                        table.widthPercentage = 90.0f;
                         ConverterUtils.appendSpan(table, "Loan Amount.", 1, 1, headerFont);
                         ConverterUtils.appendSpan(table, "Rate", 1, 1, headerFont);
                         ConverterUtils.appendSpan(table, "Year", 1, 1, headerFont);
-                        table.o = 1;
+                        table.headerRows = 1;
                         ConverterUtils.appendSpan(table, String.valueOf(ConverterUtils.inputTwo.getText().toString()), 1, 1, cellFont);
                         ConverterUtils.appendSpan(table, String.valueOf(ConverterUtils.inputFour.getText().toString()), 1, 1, cellFont);
                         ConverterUtils.appendSpan(table, String.valueOf(ConverterUtils.inputThree.getText().toString()), 1, 1, cellFont);
-                        paragraph.i(table);
+                        paragraph.add(table);
 
                         for (int blank = 0; blank < 2; blank++) {
-                            paragraph.i(new n_2(" "));
+                            paragraph.add(new Paragraph(" "));
 
                         }
 
-                        x0_2 myTable = new x0_2(new float[]{.5f, 1.2f, 1, 1});
-                        myTable.p = 90f;
+                        PdfPTable myTable = new PdfPTable(new float[]{.5f, 1.2f, 1, 1});
+                        myTable.widthPercentage = 90f;
                         ConverterUtils.appendSpan(myTable, "Month", 1, 1, headerFont);
                         ConverterUtils.appendSpan(myTable, "Monthly Interest", 1, 1, headerFont);
                         ConverterUtils.appendSpan(myTable, "Principal", 1, 1, headerFont);
                         ConverterUtils.appendSpan(myTable, "Remaining Amount", 1, 1, headerFont);
-                        myTable.o = 1;
+                        myTable.headerRows = 1;
                         int row = 0;
                         // An empty cell spanning all four columns separates the header row from
                         // the data rows.
@@ -139,8 +140,8 @@ public final class ActionClickListener implements View.OnClickListener {
                             row = month;
                         }
 
-                        paragraph.i(myTable);
-                        document.e(paragraph);
+                        paragraph.add(myTable);
+                        document.add(paragraph);
                     } catch (DocumentException e) {
                         e.printStackTrace();
                         return;

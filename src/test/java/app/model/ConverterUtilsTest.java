@@ -5,12 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import A2.x0_2;
-
 import android.widget.ArrayAdapter;
 
 import com.brarono.unitconverteradvance.StartApp;
 import com.brarono.unitconverteradvance.convertors.SampleActivity;
+import com.itextpdf.text.pdf.PdfPTable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,7 @@ public class ConverterUtilsTest {
 
     @Test
     public void appendSpanClampsTheSpanAndClosesFullRows() {
-        x0_2 table = new x0_2(new float[]{1, 1, 1, 1});
+        PdfPTable table = new PdfPTable(new float[]{1, 1, 1, 1});
         ConverterUtils.appendSpan(table, "a", 1, 0, null);
         ConverterUtils.appendSpan(table, "b", 1, 1, null);
         ConverterUtils.appendSpan(table, "c", 1, 1, null);
@@ -48,7 +47,7 @@ public class ConverterUtilsTest {
 
     @Test
     public void appendSpanLaysRowsRightToLeftWithAlignment3() {
-        x0_2 table = new x0_2(new float[]{1, 1, 1, 1});
+        PdfPTable table = new PdfPTable(new float[]{1, 1, 1, 1});
         table.alignment = 3;
         ConverterUtils.appendSpan(table, "wide", 0, 2, null);
         ConverterUtils.appendSpan(table, "b", 0, 1, null);

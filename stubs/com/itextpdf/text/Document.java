@@ -1,34 +1,33 @@
-// Stand-in for the PDF library's document; hands on to OpenPDF's com.lowagie.text.Document, which
-// a writer (A2.J0_2) turns into a PDF file.
-package w2;
+// Stand-in for iText 5's Document, written from the app's calls: hands on to OpenPDF's
+// com.lowagie.text.Document, which a PdfWriter turns into a PDF file.
+package com.itextpdf.text;
 
-import com.lowagie.text.Document;
 import com.lowagie.text.DocumentException;
 
-public class e_2 {
-    public final Document pdf = new Document();
+public class Document {
+    public final com.lowagie.text.Document pdf = new com.lowagie.text.Document();
 
     /** Opens the document; content can be added from now on. */
-    public void f() {
+    public void open() {
         pdf.open();
     }
 
     /** Adds the creation date to the document information. */
-    public void g() {
+    public void addCreationDate() {
         pdf.addCreationDate();
     }
 
     /** Sets the page size used from the next page on. */
-    public void a(m_2 size) {
+    public void setPageSize(Rectangle size) {
         pdf.setPageSize(size.rectangle);
     }
 
     /** Starts a new page (nothing happens while the current page is empty, but its size is renewed). */
-    public void c() {
+    public void newPage() {
         pdf.newPage();
     }
 
-    public boolean e(l_2 meta) throws DocumentException {
+    public boolean add(Meta meta) throws DocumentException {
         switch (meta.type) {
             case 1: return pdf.addTitle(meta.content);
             case 2: return pdf.addSubject(meta.content);
@@ -41,7 +40,7 @@ public class e_2 {
         }
     }
 
-    public boolean e(n_2 paragraph) throws DocumentException {
+    public boolean add(Paragraph paragraph) throws DocumentException {
         return pdf.add(paragraph.toParagraph());
     }
 
