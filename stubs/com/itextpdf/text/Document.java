@@ -3,6 +3,7 @@
 package com.itextpdf.text;
 
 import com.lowagie.text.DocumentException;
+import com.lowagie.text.Element;
 
 public class Document {
     public final com.lowagie.text.Document pdf = new com.lowagie.text.Document();
@@ -29,13 +30,13 @@ public class Document {
 
     public boolean add(Meta meta) throws DocumentException {
         switch (meta.type) {
-            case 1: return pdf.addTitle(meta.content);
-            case 2: return pdf.addSubject(meta.content);
-            case 3: return pdf.addKeywords(meta.content);
-            case 4: return pdf.addAuthor(meta.content);
-            case 5: return pdf.addProducer(meta.content);
-            case 6: return pdf.addCreationDate();
-            case 7: return pdf.addCreator(meta.content);
+            case Element.TITLE: return pdf.addTitle(meta.content);
+            case Element.SUBJECT: return pdf.addSubject(meta.content);
+            case Element.KEYWORDS: return pdf.addKeywords(meta.content);
+            case Element.AUTHOR: return pdf.addAuthor(meta.content);
+            case Element.PRODUCER: return pdf.addProducer(meta.content);
+            case Element.CREATIONDATE: return pdf.addCreationDate();
+            case Element.CREATOR: return pdf.addCreator(meta.content);
             default: throw new DocumentException("Unknown meta type " + meta.type);
         }
     }

@@ -4,7 +4,7 @@ package com.itextpdf.text;
 
 public class Meta {
     public final String content;
-    /** 1 title, 2 subject, 3 keywords, 4 author, 5 producer, 6 creation date, 7 creator. */
+    /** com.lowagie.text.Element's TITLE, SUBJECT, KEYWORDS, AUTHOR, PRODUCER, CREATIONDATE or CREATOR. */
     public final int type;
 
     public Meta(String content, int type) {

@@ -34,6 +34,7 @@ import com.itextpdf.text.Paragraph;
 import com.itextpdf.text.pdf.PdfPTable;
 import com.itextpdf.text.pdf.PdfWriter;
 import com.lowagie.text.DocumentException;
+import com.lowagie.text.Element;
 import com.lowagie.text.ExceptionConverter;
 
 import java.awt.Color;
@@ -79,8 +80,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     Document document = new Document();
                     File file = null;
                     try {
-                        Font headerFont = new Font(3, 12.0f, 1, new Color(0, 0, 0));
-                        Font cellFont = new Font(3, 12.0f, -1, null);
+                        Font headerFont = new Font(3, 12.0f, com.lowagie.text.Font.BOLD, new Color(0, 0, 0));
+                        Font cellFont = new Font(3, 12.0f, com.lowagie.text.Font.UNDEFINED, null);
                         // The report always goes to the same external-storage path, and any
                         // earlier copy is deleted first.
                         File dir = new File(Environment.getExternalStorageDirectory(), "EMI_CALCULATION");
@@ -92,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         writer = PdfWriter.getInstance(document, new FileOutputStream(file));
                         document.open();
                         try {
-                            document.add(new Meta("iText\u00ae 5.2.1 \u00a92000-2012 1T3XT BVBA", 5));
+                            document.add(new Meta("iText\u00ae 5.2.1 \u00a92000-2012 1T3XT BVBA", Element.PRODUCER));
                         } catch (DocumentException e) {
                             throw new ExceptionConverter(e);
                         }
@@ -100,17 +101,17 @@ public final class ActionClickListener implements View.OnClickListener {
                         document.setPageSize(PageSize.A4);
                         document.newPage();
                         Paragraph paragraph = new Paragraph("\n\nPersonalLoan");
-                        paragraph.alignment = 1;
-                        paragraph.font = new Font(3, 16.0f, 1, new Color(0, 0, 0));
+                        paragraph.alignment = Element.ALIGN_CENTER;
+                        paragraph.font = new Font(3, 16.0f, com.lowagie.text.Font.BOLD, new Color(0, 0, 0));
                         PdfPTable table = new PdfPTable(new float[]{1, 1, 1});
                         table.widthPercentage = 90.0f;
-                        ConverterUtils.appendSpan(table, "Loan Amount.", 1, 1, headerFont);
-                        ConverterUtils.appendSpan(table, "Rate", 1, 1, headerFont);
-                        ConverterUtils.appendSpan(table, "Year", 1, 1, headerFont);
+                        ConverterUtils.appendSpan(table, "Loan Amount.", Element.ALIGN_CENTER, 1, headerFont);
+                        ConverterUtils.appendSpan(table, "Rate", Element.ALIGN_CENTER, 1, headerFont);
+                        ConverterUtils.appendSpan(table, "Year", Element.ALIGN_CENTER, 1, headerFont);
                         table.headerRows = 1;
-                        ConverterUtils.appendSpan(table, String.valueOf(ConverterUtils.inputTwo.getText().toString()), 1, 1, cellFont);
-                        ConverterUtils.appendSpan(table, String.valueOf(ConverterUtils.inputFour.getText().toString()), 1, 1, cellFont);
-                        ConverterUtils.appendSpan(table, String.valueOf(ConverterUtils.inputThree.getText().toString()), 1, 1, cellFont);
+                        ConverterUtils.appendSpan(table, String.valueOf(ConverterUtils.inputTwo.getText().toString()), Element.ALIGN_CENTER, 1, cellFont);
+                        ConverterUtils.appendSpan(table, String.valueOf(ConverterUtils.inputFour.getText().toString()), Element.ALIGN_CENTER, 1, cellFont);
+                        ConverterUtils.appendSpan(table, String.valueOf(ConverterUtils.inputThree.getText().toString()), Element.ALIGN_CENTER, 1, cellFont);
                         paragraph.add(table);
 
                         for (int blank = 0; blank < 2; blank++) {
@@ -120,23 +121,23 @@ public final class ActionClickListener implements View.OnClickListener {
 
                         PdfPTable myTable = new PdfPTable(new float[]{.5f, 1.2f, 1, 1});
                         myTable.widthPercentage = 90f;
-                        ConverterUtils.appendSpan(myTable, "Month", 1, 1, headerFont);
-                        ConverterUtils.appendSpan(myTable, "Monthly Interest", 1, 1, headerFont);
-                        ConverterUtils.appendSpan(myTable, "Principal", 1, 1, headerFont);
-                        ConverterUtils.appendSpan(myTable, "Remaining Amount", 1, 1, headerFont);
+                        ConverterUtils.appendSpan(myTable, "Month", Element.ALIGN_CENTER, 1, headerFont);
+                        ConverterUtils.appendSpan(myTable, "Monthly Interest", Element.ALIGN_CENTER, 1, headerFont);
+                        ConverterUtils.appendSpan(myTable, "Principal", Element.ALIGN_CENTER, 1, headerFont);
+                        ConverterUtils.appendSpan(myTable, "Remaining Amount", Element.ALIGN_CENTER, 1, headerFont);
                         myTable.headerRows = 1;
                         int row = 0;
                         // An empty cell spanning all four columns separates the header row from
                         // the data rows.
-                        ConverterUtils.appendSpan(myTable, "", 0, 4, headerFont);
+                        ConverterUtils.appendSpan(myTable, "", Element.ALIGN_LEFT, 4, headerFont);
                         // Each list entry is a HashMap read by the keys interest, principal and
                         // remain_loan. Months are numbered from 1, so row 0 prints as month 1.
                         while (row < list.size()) {
                             int month = row + 1;
-                            ConverterUtils.appendSpan(myTable, String.valueOf(month), 1, 1, cellFont);
-                            ConverterUtils.appendSpan(myTable, String.valueOf(((HashMap) list.get(row)).get("interest")), 1, 1, cellFont);
-                            ConverterUtils.appendSpan(myTable, String.valueOf(((HashMap) list.get(row)).get("principal")), 1, 1, cellFont);
-                            ConverterUtils.appendSpan(myTable, String.valueOf(((HashMap) list.get(row)).get("remain_loan")), 1, 1, cellFont);
+                            ConverterUtils.appendSpan(myTable, String.valueOf(month), Element.ALIGN_CENTER, 1, cellFont);
+                            ConverterUtils.appendSpan(myTable, String.valueOf(((HashMap) list.get(row)).get("interest")), Element.ALIGN_CENTER, 1, cellFont);
+                            ConverterUtils.appendSpan(myTable, String.valueOf(((HashMap) list.get(row)).get("principal")), Element.ALIGN_CENTER, 1, cellFont);
+                            ConverterUtils.appendSpan(myTable, String.valueOf(((HashMap) list.get(row)).get("remain_loan")), Element.ALIGN_CENTER, 1, cellFont);
                             row = month;
                         }
 
