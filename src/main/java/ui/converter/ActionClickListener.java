@@ -109,9 +109,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         ConverterUtils.appendSpan(table, "Rate", Element.ALIGN_CENTER, 1, headerFont);
                         ConverterUtils.appendSpan(table, "Year", Element.ALIGN_CENTER, 1, headerFont);
                         table.headerRows = 1;
-                        ConverterUtils.appendSpan(table, String.valueOf(ConverterUtils.inputTwo.getText().toString()), Element.ALIGN_CENTER, 1, cellFont);
-                        ConverterUtils.appendSpan(table, String.valueOf(ConverterUtils.inputFour.getText().toString()), Element.ALIGN_CENTER, 1, cellFont);
-                        ConverterUtils.appendSpan(table, String.valueOf(ConverterUtils.inputThree.getText().toString()), Element.ALIGN_CENTER, 1, cellFont);
+                        ConverterUtils.appendSpan(table, ConverterUtils.inputTwo.getText().toString(), Element.ALIGN_CENTER, 1, cellFont);
+                        ConverterUtils.appendSpan(table, ConverterUtils.inputFour.getText().toString(), Element.ALIGN_CENTER, 1, cellFont);
+                        ConverterUtils.appendSpan(table, ConverterUtils.inputThree.getText().toString(), Element.ALIGN_CENTER, 1, cellFont);
                         paragraph.add(table);
 
                         for (int blank = 0; blank < 2; blank++) {
