@@ -107,11 +107,11 @@ public abstract class ConverterUtils {
      * Adds one segment covering span slots, closing any line that is full before the segment is
      * placed.
      */
-    public static void appendSpan(LineBuilder line, String text, int index, int number, TextStyle color) {
-        TextBlock textBlock = new TextBlock(text.trim(), color);
+    public static void appendSpan(LineBuilder line, String text, int horizontalAlignment, int colspan, TextStyle font) {
+        TextBlock textBlock = new TextBlock(text.trim(), font);
         Segment segment = new Segment(textBlock);
-        segment.style.group = index;
-        segment.span = number;
+        segment.style.group = horizontalAlignment;
+        segment.span = colspan;
 
         // Blank or whitespace-only text still gets a cell 10 wide and 0 high.
         if (text.trim().equalsIgnoreCase("")) {
@@ -159,29 +159,29 @@ public abstract class ConverterUtils {
             if (line.alignment == 3) {
                 Segment[] reversedSegments = new Segment[slotCount];
                 segmentCount = segments.length;
-                index = 0;
+                horizontalAlignment = 0;
 
                 // Walks the segments by span and fills from the end. Spans 2, 1, 1 in 4 slots land
-                // at positions 2, 1 and 0. The index parameter is reused as the cursor.
-                while (index < line.segments.length) {
-                    Segment segment2 = line.segments[index];
-                    int span = segment2.span;
+                // at positions 2, 1 and 0. The horizontalAlignment parameter is reused as the cursor.
+                while (horizontalAlignment < line.segments.length) {
+                    Segment current = line.segments[horizontalAlignment];
+                    int span = current.span;
                     segmentCount -= span;
-                    reversedSegments[segmentCount] = segment2;
-                    index += span - 1 + 1;
+                    reversedSegments[segmentCount] = current;
+                    horizontalAlignment += span - 1 + 1;
                 }
 
                 line.segments = reversedSegments;
             }
 
-            Line line2 = new Line(line.segments);
+            Line closedLine = new Line(line.segments);
             // Height only grows when spacing is positive.
             if (line.spacing > 0f) {
-                line2.setSpacing(line.spacingValue);
-                line.height += line2.measureHeight();
+                closedLine.setSpacing(line.spacingValue);
+                line.height += closedLine.measureHeight();
             }
 
-            line.lines.add(line2);
+            line.lines.add(closedLine);
             // The new line gets lineSlots.length slots.
             line.segments = new Segment[slotCount];
             line.segmentCount = 0;
