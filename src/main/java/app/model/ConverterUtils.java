@@ -26,6 +26,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brarono.unitconverteradvance.convertors.SampleActivity;
+import com.lowagie.text.pdf.PdfWriter;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -127,7 +128,7 @@ public abstract class ConverterUtils {
         copy.span = clampedSpan;
         SegmentStyle style = copy.style;
         // A style with kind 0 takes the line's alignment.
-        if (style.kind == 0) {
+        if (style.kind == PdfWriter.RUN_DIRECTION_DEFAULT) {
             style.applyMode(line.alignment);
         }
 
@@ -156,7 +157,7 @@ public abstract class ConverterUtils {
 
             int slotCount = line.lineSlots.length;
             // Alignment 3 lays the segments out in reverse order
-            if (line.alignment == 3) {
+            if (line.alignment == PdfWriter.RUN_DIRECTION_RTL) {
                 Segment[] reversedSegments = new Segment[slotCount];
                 segmentCount = segments.length;
                 horizontalAlignment = 0;
