@@ -74,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     dialogAlert.messageAlign = TextAlignment.CENTER;
                     new MessageDialog(dialogAlert).show();
                 } else {
-                    Activity activity2 = BaseConverterFragment.activity;
+                    Activity activity = BaseConverterFragment.activity;
                     ArrayList list = fragment.arrayList;
 
                     Document document = new Document();
@@ -146,8 +146,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     } catch (DocumentException e) {
                         e.printStackTrace();
                         return;
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         return;
                     } finally {
                         // The document closes before the writer, so its content is flushed to the
@@ -165,7 +165,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     intent.setAction("android.intent.action.SEND");
                     intent.putExtra("android.intent.extra.STREAM", fromFile);
                     intent.setType("application/pdf");
-                    activity2.startActivity(Intent.createChooser(intent, "Share using..."));
+                    activity.startActivity(Intent.createChooser(intent, "Share using..."));
                 }
 
                 return;
