@@ -1,15 +1,11 @@
 package ui.converter;
 
-import A2.J0_2;
-import A2.x0_2;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.view.ActionMode;
@@ -20,6 +16,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import app.model.ConverterUtils;
 
 import com.google.android.material.datepicker.MaterialCalendar;
+import com.brarono.unitconverteradvance.R;
 import com.brarono.unitconverteradvance.convertors.SampleActivity;
 
 import java.io.File;
@@ -31,13 +28,18 @@ import dialog.MessageDialog;
 import dialog.TextAlignment;
 import app.dialog.UnitPickerDialog;
 
-import w2.a_2;
-import w2.e_2;
-import w2.f;
-import w2.h_2;
-import w2.i;
-import w2.l_2;
-import w2.n_2;
+import com.itextpdf.text.Document;
+import com.itextpdf.text.Font;
+import com.itextpdf.text.Meta;
+import com.itextpdf.text.PageSize;
+import com.itextpdf.text.Paragraph;
+import com.itextpdf.text.pdf.PdfPTable;
+import com.itextpdf.text.pdf.PdfWriter;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Element;
+import com.lowagie.text.ExceptionConverter;
+
+import java.awt.Color;
 
 // Shared click listener; the action id selects what the click does with the target.
 public final class ActionClickListener implements View.OnClickListener {
@@ -56,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MenuItemImpl item = null;
-        J0_2 writer = null;
+        PdfWriter writer = null;
         Object target = this.target;
         switch (this.actionId) {
             case 0: {
@@ -69,20 +71,19 @@ public final class ActionClickListener implements View.OnClickListener {
                     UnitPickerDialog dialogAlert = new UnitPickerDialog(activity);
                     dialogAlert.title = "Warning";
                     dialogAlert.message = "Enter Details First";
-                    dialogAlert.buttonText = activity.getText(2131820809);
+                    dialogAlert.buttonText = activity.getText(R.string.ok);
                     dialogAlert.titleAlign = TextAlignment.CENTER;
                     dialogAlert.messageAlign = TextAlignment.CENTER;
                     new MessageDialog(dialogAlert).show();
                 } else {
-                    Activity activity2 = BaseConverterFragment.activity;
+                    Activity activity = BaseConverterFragment.activity;
                     ArrayList list = fragment.arrayList;
-                    EditText text = ConverterUtils.firstInput;
 
-                    e_2 document = new e_2();
+                    Document document = new Document();
                     File file = null;
                     try {
-                        i headerFont = new i(3, 12.0f, 1, new a_2(0, 0, 0));
-                        i cellFont = new i(3, 12.0f, -1, null);
+                        Font headerFont = new Font(3, 12.0f, com.lowagie.text.Font.BOLD, new Color(0, 0, 0));
+                        Font cellFont = new Font(3, 12.0f, com.lowagie.text.Font.UNDEFINED, null);
                         // The report always goes to the same external-storage path, and any
                         // earlier copy is deleted first.
                         File dir = new File(Environment.getExternalStorageDirectory(), "EMI_CALCULATION");
@@ -91,66 +92,64 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         file = new File(dir, "PersonalLoan.pdf");
                         if (file.exists()) file.delete();
-                        file.getAbsolutePath();
-                        writer = J0_2.n(document, new FileOutputStream(file));
-                        document.f();
+                        writer = PdfWriter.getInstance(document, new FileOutputStream(file));
+                        document.open();
                         try {
-                            document.e(new l_2("iText\u00ae 5.2.1 \u00a92000-2012 1T3XT BVBA", 5));
-                        } catch (f e) {
-                            throw new h_2(e);
+                            document.add(new Meta("iText\u00ae 5.2.1 \u00a92000-2012 1T3XT BVBA", Element.PRODUCER));
+                        } catch (DocumentException e) {
+                            throw new ExceptionConverter(e);
                         }
-                        document.g();
-                        document.a(w2.m_2.a);
-                        float height = document.d.j;
-                        document.c();
-                        n_2 paragraph = new n_2("\n\nPersonalLoan");
-                        paragraph.i = 1;
-                        paragraph.h = new i(3, 16.0f, 1, new a_2(0, 0, 0));
-                        x0_2 table = new x0_2(new float[]{1, 1, 1});
-                        table.p = 90.0f;
-                        ConverterUtils.appendSpan(table, "Loan Amount.", 1, 1, headerFont);
-                        ConverterUtils.appendSpan(table, "Rate", 1, 1, headerFont);
-                        ConverterUtils.appendSpan(table, "Year", 1, 1, headerFont);
-                        table.o = 1;
-                        ConverterUtils.appendSpan(table, String.valueOf(ConverterUtils.inputTwo.getText().toString()), 1, 1, cellFont);
-                        ConverterUtils.appendSpan(table, String.valueOf(ConverterUtils.inputFour.getText().toString()), 1, 1, cellFont);
-                        ConverterUtils.appendSpan(table, String.valueOf(ConverterUtils.inputThree.getText().toString()), 1, 1, cellFont);
-                        paragraph.i(table);
+                        document.addCreationDate();
+                        document.setPageSize(PageSize.A4);
+                        document.newPage();
+                        Paragraph paragraph = new Paragraph("\n\nPersonalLoan");
+                        paragraph.alignment = Element.ALIGN_CENTER;
+                        paragraph.font = new Font(3, 16.0f, com.lowagie.text.Font.BOLD, new Color(0, 0, 0));
+                        PdfPTable table = new PdfPTable(new float[]{1, 1, 1});
+                        table.widthPercentage = 90.0f;
+                        ConverterUtils.appendSpan(table, "Loan Amount.", Element.ALIGN_CENTER, 1, headerFont);
+                        ConverterUtils.appendSpan(table, "Rate", Element.ALIGN_CENTER, 1, headerFont);
+                        ConverterUtils.appendSpan(table, "Year", Element.ALIGN_CENTER, 1, headerFont);
+                        table.headerRows = 1;
+                        ConverterUtils.appendSpan(table, ConverterUtils.inputTwo.getText().toString(), Element.ALIGN_CENTER, 1, cellFont);
+                        ConverterUtils.appendSpan(table, ConverterUtils.inputFour.getText().toString(), Element.ALIGN_CENTER, 1, cellFont);
+                        ConverterUtils.appendSpan(table, ConverterUtils.inputThree.getText().toString(), Element.ALIGN_CENTER, 1, cellFont);
+                        paragraph.add(table);
 
                         for (int blank = 0; blank < 2; blank++) {
-                            paragraph.i(new n_2(" "));
+                            paragraph.add(new Paragraph(" "));
 
                         }
 
-                        x0_2 myTable = new x0_2(new float[]{.5f, 1.2f, 1, 1});
-                        myTable.p = 90f;
-                        ConverterUtils.appendSpan(myTable, "Month", 1, 1, headerFont);
-                        ConverterUtils.appendSpan(myTable, "Monthly Interest", 1, 1, headerFont);
-                        ConverterUtils.appendSpan(myTable, "Principal", 1, 1, headerFont);
-                        ConverterUtils.appendSpan(myTable, "Remaining Amount", 1, 1, headerFont);
-                        myTable.o = 1;
+                        PdfPTable myTable = new PdfPTable(new float[]{.5f, 1.2f, 1, 1});
+                        myTable.widthPercentage = 90f;
+                        ConverterUtils.appendSpan(myTable, "Month", Element.ALIGN_CENTER, 1, headerFont);
+                        ConverterUtils.appendSpan(myTable, "Monthly Interest", Element.ALIGN_CENTER, 1, headerFont);
+                        ConverterUtils.appendSpan(myTable, "Principal", Element.ALIGN_CENTER, 1, headerFont);
+                        ConverterUtils.appendSpan(myTable, "Remaining Amount", Element.ALIGN_CENTER, 1, headerFont);
+                        myTable.headerRows = 1;
                         int row = 0;
                         // An empty cell spanning all four columns separates the header row from
                         // the data rows.
-                        ConverterUtils.appendSpan(myTable, "", 0, 4, headerFont);
+                        ConverterUtils.appendSpan(myTable, "", Element.ALIGN_LEFT, 4, headerFont);
                         // Each list entry is a HashMap read by the keys interest, principal and
                         // remain_loan. Months are numbered from 1, so row 0 prints as month 1.
                         while (row < list.size()) {
                             int month = row + 1;
-                            ConverterUtils.appendSpan(myTable, String.valueOf(month), 1, 1, cellFont);
-                            ConverterUtils.appendSpan(myTable, String.valueOf(((HashMap) list.get(row)).get("interest")), 1, 1, cellFont);
-                            ConverterUtils.appendSpan(myTable, String.valueOf(((HashMap) list.get(row)).get("principal")), 1, 1, cellFont);
-                            ConverterUtils.appendSpan(myTable, String.valueOf(((HashMap) list.get(row)).get("remain_loan")), 1, 1, cellFont);
+                            ConverterUtils.appendSpan(myTable, String.valueOf(month), Element.ALIGN_CENTER, 1, cellFont);
+                            ConverterUtils.appendSpan(myTable, String.valueOf(((HashMap) list.get(row)).get("interest")), Element.ALIGN_CENTER, 1, cellFont);
+                            ConverterUtils.appendSpan(myTable, String.valueOf(((HashMap) list.get(row)).get("principal")), Element.ALIGN_CENTER, 1, cellFont);
+                            ConverterUtils.appendSpan(myTable, String.valueOf(((HashMap) list.get(row)).get("remain_loan")), Element.ALIGN_CENTER, 1, cellFont);
                             row = month;
                         }
 
-                        paragraph.i(myTable);
-                        document.e(paragraph);
-                    } catch (f e) {
+                        paragraph.add(myTable);
+                        document.add(paragraph);
+                    } catch (DocumentException e) {
                         e.printStackTrace();
                         return;
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         return;
                     } finally {
                         // The document closes before the writer, so its content is flushed to the
@@ -168,7 +167,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     intent.setAction("android.intent.action.SEND");
                     intent.putExtra("android.intent.extra.STREAM", fromFile);
                     intent.setType("application/pdf");
-                    activity2.startActivity(Intent.createChooser(intent, "Share using..."));
+                    activity.startActivity(Intent.createChooser(intent, "Share using..."));
                 }
 
                 return;
