@@ -12,6 +12,7 @@ import android.os.IInterface;
 import api.ApiException;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class d_2 implements y1.c_2, ServiceConnection {
     public final Context context;
@@ -19,7 +20,7 @@ public class d_2 implements y1.c_2, ServiceConnection {
     public final String descriptor;
     public IBinder binder;
     public z1.h_2 call;
-    public S1.f source;
+    public TaskCompletionSource source;
 
     public d_2(Context context, String action, String descriptor) {
         this.context = context;
@@ -33,12 +34,12 @@ public class d_2 implements y1.c_2, ServiceConnection {
     }
 
     /** Binds the service, then runs the call on it, completing source. */
-    public void u(z1.h_2 call, S1.f source) {
+    public void u(z1.h_2 call, TaskCompletionSource source) {
         this.call = call;
         this.source = source;
         Intent intent = new Intent(action).setPackage("com.google.android.gms");
         if (!context.bindService(intent, this, Context.BIND_AUTO_CREATE)) {
-            source.a.e(new ApiException(new Status(17, "API unavailable", null, null)));
+            source.setException(new ApiException(new Status(17, "API unavailable", null, null)));
         }
     }
 
@@ -46,14 +47,14 @@ public class d_2 implements y1.c_2, ServiceConnection {
     public void onServiceConnected(ComponentName name, IBinder service) {
         try {
             if (service == null) {
-                source.a.e(new ApiException(new Status(17, "API unavailable", null, null)));
+                source.setException(new ApiException(new Status(17, "API unavailable", null, null)));
                 return;
             }
             binder = service;
             call.k(this, source);
         } catch (RuntimeException e) {
-            if (!source.a.c) {
-                source.a.e(e);
+            if (!source.getTask().isComplete()) {
+                source.setException(e);
             }
         } finally {
             context.unbindService(this);

@@ -3,6 +3,8 @@ package J1;
 
 import appsetid.AppSetIdProvider;
 
+import com.google.android.gms.tasks.Task;
+
 public final class e_2 {
     public final AppSetIdProvider h;
     public Object i;
@@ -12,7 +14,7 @@ public final class e_2 {
         this.i = fallback;
     }
 
-    public S1.m_2 f() {
+    public Task f() {
         return h.getAppSetIdInfo();
     }
 }

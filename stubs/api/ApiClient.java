@@ -6,7 +6,8 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.No;
 
 import remote.RemoteCall;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class ApiClient {
     public final Context appContext;
@@ -19,8 +20,8 @@ public abstract class ApiClient {
 
     /** Binds the API's service and, once it is connected, runs the call's function on it. */
     public final Task runCall(int method, RemoteCall call) {
-        Task task = new Task();
-        api.builder.build(appContext).u(call.builder.callback, new S1.f(task));
-        return task;
+        TaskCompletionSource source = new TaskCompletionSource();
+        api.builder.build(appContext).u(call.builder.callback, source);
+        return source.getTask();
     }
 }

@@ -1,6 +1,7 @@
 package appset;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import android.content.Context;
 
@@ -73,9 +74,6 @@ public final class AppSetClient extends ApiClient implements AppSetIdProvider {
         // This path never throws to the caller. The failure can only be read from the returned
         // task.
         ApiException exception = new ApiException(status);
-        Task task = new Task();
-        task.setException(exception);
-
-        return task;
+        return Tasks.forException(exception);
     }
 }

@@ -15,7 +15,7 @@ import android.os.Parcel;
 import api.ApiException;
 import appsetid.AppSetIdInfo;
 import common.ServiceAvailability;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,7 @@ public class AppSetClientTest {
     public void appSetIdComesFromTheServiceOnlyWhenItIsAvailable() {
         Application app = RuntimeEnvironment.getApplication();
         Task missing = new AppSetClient(app, new ServiceAvailability()).getAppSetIdInfo();
-        assertEquals(17, ((ApiException) missing.a()).g.g);
+        assertEquals(17, ((ApiException) missing.getException()).g.g);
 
         PackageInfo services = new PackageInfo();
         services.packageName = "com.google.android.gms";
@@ -54,7 +54,7 @@ public class AppSetClientTest {
                 new ComponentName(services.packageName, "AppSetService"), service);
         Task task = new AppSetClient(app, new ServiceAvailability()).getAppSetIdInfo();
         shadowOf(Looper.getMainLooper()).idle();
-        AppSetIdInfo info = (AppSetIdInfo) task.b();
+        AppSetIdInfo info = (AppSetIdInfo) task.getResult();
         assertEquals(app.getPackageName(), askedFor[0]);
         assertEquals("set-1", info.id);
         assertEquals(2, info.scope);

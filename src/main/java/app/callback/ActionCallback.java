@@ -5,6 +5,7 @@ import android.os.RemoteException;
 
 import appset.AppSetClient;
 import appsetid.AppSetIdInfo;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import listener.AdCallback;
 import remote.proxy.RemoteProxy;
 
@@ -38,7 +39,7 @@ public final class ActionCallback implements AdCallback, z1.h_2 {
      * caller's package; the reply holds the ID and its scope, which complete the task.
      */
     @Override
-    public void k(y1.c_2 client, S1.f taskCompletionSource) {
+    public void k(y1.c_2 client, TaskCompletionSource taskCompletionSource) {
         AppSetClient appSetClient = (AppSetClient) this.target;
         C1.a_2 service = (C1.a_2) ((C1.d_2) client).t();
         Parcel request = Parcel.obtain();
@@ -48,12 +49,12 @@ public final class ActionCallback implements AdCallback, z1.h_2 {
             // transact recycles the request; the reply is ours to recycle.
             Parcel reply = new RemoteProxy(service.h).transact(request, 1);
             try {
-                taskCompletionSource.a.f(new AppSetIdInfo(reply.readString(), reply.readInt()));
+                taskCompletionSource.setResult(new AppSetIdInfo(reply.readString(), reply.readInt()));
             } finally {
                 reply.recycle();
             }
         } catch (RemoteException e) {
-            taskCompletionSource.a.e(e);
+            taskCompletionSource.setException(e);
         }
     }
 }

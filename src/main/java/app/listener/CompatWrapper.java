@@ -16,6 +16,11 @@ import android.webkit.WebView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
@@ -57,7 +62,7 @@ import app.model.UnitData;
  * casts delegate to the type it expects, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c_2, O.e_2, app.compat.ProviderFactory {
+public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, Continuation, O.c_2, O.e_2, app.compat.ProviderFactory {
     public Object delegate;
     public final int kind;
 
@@ -264,14 +269,14 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
     }
 
     @Override
-    public Object d(S1.m_2 task) {
+    public Object then(Task task) {
         J1.e_2 client = (J1.e_2) delegate;
         // A task that the checks pass through is returned unchanged, and so is any failure other
         // than the codes below.
-        if (task.d() || task.d) {
+        if (task.isSuccessful() || task.isCanceled()) {
             return task;
         }
-        Exception exception = task.a();
+        Exception exception = task.getException();
         if (exception instanceof y1.d_2) {
             int code = ((y1.d_2) exception).g.g;
             // These codes fall back to the task from client.i.f() and do not fail the call.
@@ -280,14 +285,9 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
             } else if (code == 43000) {
                 // The original exception is replaced, so callers see only this message and not the
                 // original code.
-                S1.m_2 newTask = new S1.m_2();
-                newTask.e(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
-                task = newTask;
+                task = Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
             } else if (code == 15) {
-                S1.m_2 newTask = new S1.m_2();
-                Exception exception2 = new Exception("The operation to get app set ID timed out. Please try again later.");
-                newTask.e(exception2);
-                return newTask;
+                return Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
             }
         }
         return task;
@@ -350,7 +350,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
      * has been handed off. It does not wait for any result from the other side.
      */
     @Override
-    public void k(y1.c_2 client, S1.f taskCompletionSource) {
+    public void k(y1.c_2 client, TaskCompletionSource taskCompletionSource) {
         try {
             K1.a_2 proxy = (C1.a_2) ((C1.d_2) client).t();
             Parcel obtain = Parcel.obtain();
@@ -372,7 +372,7 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
             } finally {
                 obtain.recycle();
             }
-            taskCompletionSource.a.f(null);
+            taskCompletionSource.setResult(null);
         } catch (Throwable thrown) {
             // sneakyThrow never returns. Writing throw here tells the compiler this branch ends,
             // and the checked exception passes up undeclared and unwrapped.

@@ -30,6 +30,8 @@ import com.google.android.gms.internal.ads.gJ;
 import com.google.android.gms.internal.ads.j4;
 import com.google.android.gms.internal.ads.o4;
 import com.google.android.gms.internal.ads.z1_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.io.ByteArrayOutputStream;
@@ -48,7 +50,7 @@ import listener.AdCallback;
  * reads mode its own way, so an instance only works with the methods that match the constructor
  * that built it.
  */
-public final class ConverterHelper implements AdCallback, P.v_2, Ry, S1.a_2, gJ, i1.e_2 {
+public final class ConverterHelper implements AdCallback, P.v_2, Ry, Continuation, gJ, i1.e_2 {
     public Object target;
     public int mode;
 
@@ -135,13 +137,13 @@ public final class ConverterHelper implements AdCallback, P.v_2, Ry, S1.a_2, gJ,
     }
 
     @Override
-    public Object d(S1.m_2 task) {
+    public Object then(Task task) {
         Boolean bool;
 
-        // The builder is made only when task.d() holds; otherwise nothing is built and false comes
+        // The builder is made only on success; otherwise nothing is built and false comes
         // back.
-        if (task.d()) {
-            Ov result = (Ov) task.b();
+        if (task.isSuccessful()) {
+            Ov result = (Ov) task.getResult();
             byte[] bytes = ((o4) ((j4) this.target).c()).d();
 
             // getClass() throws NullPointerException here if the result is null, before any

@@ -11,7 +11,9 @@ import android.os.Parcel;
 
 import api.ApiException;
 import com.google.android.gms.common.api.Status;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 
@@ -25,26 +27,23 @@ public class CompatWrapperAppSetIdTest {
 
     @Test
     public void appSetIdFailuresMapByTheirCode() {
-        Task fallbackTask = new Task();
+        Task fallbackTask = new TaskCompletionSource().getTask();
         J1.e_2 client = new J1.e_2(null, new J1.e_2(() -> fallbackTask, null));
         CompatWrapper mapper = new CompatWrapper(client, 0);
 
-        Task done = new Task();
-        done.f("id");
-        assertSame(done, mapper.d(done));
-        assertSame(fallbackTask, mapper.d(failed(17)));
+        Task done = Tasks.forResult("id");
+        assertSame(done, mapper.then(done));
+        assertSame(fallbackTask, mapper.then(failed(17)));
         assertEquals("Failed to get app set ID due to an internal error. Please try again later.",
-                ((S1.m_2) mapper.d(failed(43000))).a().getMessage());
+                ((Task) mapper.then(failed(43000))).getException().getMessage());
         assertEquals("The operation to get app set ID timed out. Please try again later.",
-                ((S1.m_2) mapper.d(failed(15))).a().getMessage());
+                ((Task) mapper.then(failed(15))).getException().getMessage());
         Task other = failed(8);
-        assertSame(other, mapper.d(other));
+        assertSame(other, mapper.then(other));
     }
 
     private static Task failed(int code) {
-        Task task = new Task();
-        task.e(new ApiException(new Status(code, null, null, null)));
-        return task;
+        return Tasks.forException(new ApiException(new Status(code, null, null, null)));
     }
 
     @Test
@@ -61,11 +60,11 @@ public class CompatWrapperAppSetIdTest {
                 return true;
             }
         };
-        S1.m_2 sent = new S1.m_2();
-        new CompatWrapper(new A1.n_2("usage", 3), 0).k(client, new S1.f(sent));
-        new CompatWrapper((Object) null, 0).k(client, new S1.f(new S1.m_2()));
+        TaskCompletionSource sent = new TaskCompletionSource();
+        new CompatWrapper(new A1.n_2("usage", 3), 0).k(client, sent);
+        new CompatWrapper((Object) null, 0).k(client, new TaskCompletionSource());
         assertEquals("[1 true null usage/3, 1 true null none]", received.toString());
-        assertTrue(sent.d());
-        assertNull(sent.b());
+        assertTrue(sent.getTask().isSuccessful());
+        assertNull(sent.getTask().getResult());
     }
 }

@@ -19,6 +19,8 @@ import com.google.android.gms.internal.ads.QD;
 import com.google.android.gms.internal.ads.e6;
 import com.google.android.gms.internal.ads.j4;
 import com.google.android.gms.internal.ads.o4;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -126,14 +128,12 @@ public class ConverterHelperAdRolesTest {
 
         ConverterHelper logging = new ConverterHelper(new j4(new o4(new byte[]{1, 2, 3})), 7);
         Ov logger = new Ov();
-        S1.m_2 done = new S1.m_2();
-        done.f(logger);
-        assertEquals(Boolean.TRUE, logging.d(done));
+        Task done = Tasks.forResult(logger);
+        assertEquals(Boolean.TRUE, logging.then(done));
         assertArrayEquals(new byte[]{1, 2, 3}, logger.events.get(0).payload);
         assertEquals(7, logger.events.get(0).b);
-        S1.m_2 failed = new S1.m_2();
-        failed.e(new IllegalStateException("offline"));
-        assertEquals(Boolean.FALSE, logging.d(failed));
+        Task failed = Tasks.forException(new IllegalStateException("offline"));
+        assertEquals(Boolean.FALSE, logging.then(failed));
         assertEquals(1, logger.events.size());
     }
 }
