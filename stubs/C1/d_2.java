@@ -1,5 +1,5 @@
 // Stand-in for a Play services service client: binds the service by its action and runs one remote
-// call on it once connected. Where no service answers, the call's task fails with status 17.
+// call on it once connected. Where no service answers, the call's task fails with API_NOT_CONNECTED.
 package C1;
 
 import android.content.ComponentName;
@@ -9,8 +9,8 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import api.ApiException;
-
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -39,7 +39,7 @@ public class d_2 implements y1.c_2, ServiceConnection {
         this.source = source;
         Intent intent = new Intent(action).setPackage("com.google.android.gms");
         if (!context.bindService(intent, this, Context.BIND_AUTO_CREATE)) {
-            source.setException(new ApiException(new Status(17, "API unavailable", null, null)));
+            source.setException(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED, "API unavailable")));
         }
     }
 
@@ -47,7 +47,7 @@ public class d_2 implements y1.c_2, ServiceConnection {
     public void onServiceConnected(ComponentName name, IBinder service) {
         try {
             if (service == null) {
-                source.setException(new ApiException(new Status(17, "API unavailable", null, null)));
+                source.setException(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED, "API unavailable")));
                 return;
             }
             binder = service;

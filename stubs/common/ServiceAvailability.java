@@ -1,25 +1,27 @@
-// Stand-in for the Play services availability check: reads the services package from the package
-// manager. 0 available, 1 missing, 2 older than asked, 3 disabled.
+// Stand-in for the Play services availability check (GoogleApiAvailabilityLight): reads the services
+// package from the package manager and answers with a ConnectionResult code.
 package common;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public class ServiceAvailability {
-    public int checkAvailability(Context context, int minVersion) {
+    public int isGooglePlayServicesAvailable(Context context, int minVersion) {
         PackageInfo info;
         try {
             info = context.getPackageManager().getPackageInfo("com.google.android.gms", 0);
         } catch (PackageManager.NameNotFoundException e) {
-            return 1;
+            return ConnectionResult.SERVICE_MISSING;
         }
         if (info.getLongVersionCode() < minVersion) {
-            return 2;
+            return ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED;
         }
         if (info.applicationInfo != null && !info.applicationInfo.enabled) {
-            return 3;
+            return ConnectionResult.SERVICE_DISABLED;
         }
-        return 0;
+        return ConnectionResult.SUCCESS;
     }
 }

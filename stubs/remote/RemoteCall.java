@@ -3,15 +3,15 @@
 package remote;
 
 import calls.CallBuilder;
-import common.ApiFeature;
+import com.google.android.gms.common.Feature;
 
 public final class RemoteCall {
     public final CallBuilder builder;
-    public final ApiFeature[] features;
+    public final Feature[] features;
     public final boolean autoResolve;
     public final int methodKey;
 
-    public RemoteCall(CallBuilder builder, ApiFeature[] features, boolean autoResolve, int methodKey) {
+    public RemoteCall(CallBuilder builder, Feature[] features, boolean autoResolve, int methodKey) {
         this.builder = builder;
         this.features = features;
         this.autoResolve = autoResolve;

@@ -5,15 +5,17 @@ import com.google.android.gms.tasks.Tasks;
 
 import android.content.Context;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.No;
 
-import common.ApiFeature;
 import app.action.ClickAction;
 import common.ServiceAvailability;
 
 import api.ApiClient;
-import api.ApiException;
 import api.ApiOptions;
 import api.Settings;
 
@@ -59,21 +61,16 @@ public final class AppSetClient extends ApiClient implements AppSetIdProvider {
     @Override
     public final Task getAppSetIdInfo() {
         // Only a result of 0 lets the remote call run. Any other value skips the call entirely.
-        int availabilityResult = availability.checkAvailability(context, 212800000);
-
-        if (availabilityResult == 0) {
+        if (availability.isGooglePlayServicesAvailable(context, 212800000) == ConnectionResult.SUCCESS) {
             CallBuilder builder = new CallBuilder();
-            ApiFeature[] features = {AppSetFeatures.FEATURE};
             builder.callback = new ActionCallback(this, 12);
 
-            return runCall(0, new RemoteCall(builder, features, false, 27601));
+            return runCall(0, new RemoteCall(builder, new Feature[]{AppSetFeatures.FEATURE}, false, 27601));
         }
 
         // Service check failed: return a task that already carries the error
-        Status status = new Status(17, null, null, null);
         // This path never throws to the caller. The failure can only be read from the returned
         // task.
-        ApiException exception = new ApiException(status);
-        return Tasks.forException(exception);
+        return Tasks.forException(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED)));
     }
 }

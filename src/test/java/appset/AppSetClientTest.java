@@ -12,8 +12,8 @@ import android.os.Binder;
 import android.os.Looper;
 import android.os.Parcel;
 
-import api.ApiException;
 import appsetid.AppSetIdInfo;
+import com.google.android.gms.common.api.ApiException;
 import common.ServiceAvailability;
 import com.google.android.gms.tasks.Task;
 
@@ -29,7 +29,7 @@ public class AppSetClientTest {
     public void appSetIdComesFromTheServiceOnlyWhenItIsAvailable() {
         Application app = RuntimeEnvironment.getApplication();
         Task missing = new AppSetClient(app, new ServiceAvailability()).getAppSetIdInfo();
-        assertEquals(17, ((ApiException) missing.getException()).g.g);
+        assertEquals(17, ((ApiException) missing.getException()).getStatusCode());
 
         PackageInfo services = new PackageInfo();
         services.packageName = "com.google.android.gms";

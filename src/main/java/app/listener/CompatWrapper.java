@@ -16,6 +16,8 @@ import android.webkit.WebView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -277,16 +279,16 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, Continuatio
             return task;
         }
         Exception exception = task.getException();
-        if (exception instanceof y1.d_2) {
-            int code = ((y1.d_2) exception).g.g;
+        if (exception instanceof ApiException) {
+            int code = ((ApiException) exception).getStatusCode();
             // These codes fall back to the task from client.i.f() and do not fail the call.
-            if (code == 43001 || code == 43002 || code == 43003 || code == 17) {
+            if (code == 43001 || code == 43002 || code == 43003 || code == CommonStatusCodes.API_NOT_CONNECTED) {
                 task = ((J1.e_2) client.i).f();
             } else if (code == 43000) {
                 // The original exception is replaced, so callers see only this message and not the
                 // original code.
                 task = Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
-            } else if (code == 15) {
+            } else if (code == CommonStatusCodes.TIMEOUT) {
                 return Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
             }
         }

@@ -30,6 +30,7 @@ import com.google.android.gms.internal.ads.gJ;
 import com.google.android.gms.internal.ads.j4;
 import com.google.android.gms.internal.ads.o4;
 import com.google.android.gms.internal.ads.z1_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -92,7 +93,7 @@ public final class ConverterHelper implements AdCallback, P.v_2, Ry, Continuatio
     }
 
     public ConverterHelper(x1.b_2 b_2Var, int i) {
-        A1.z_2.d(b_2Var);
+        Preconditions.checkNotNull(b_2Var);
         this.target = b_2Var;
         this.mode = i;
     }

@@ -9,7 +9,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import api.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -43,7 +43,7 @@ public class CompatWrapperAppSetIdTest {
     }
 
     private static Task failed(int code) {
-        return Tasks.forException(new ApiException(new Status(code, null, null, null)));
+        return Tasks.forException(new ApiException(new Status(code)));
     }
 
     @Test
