@@ -1,15 +1,14 @@
 // Stand-in for the Play services app set ID client: f() asks provider h, i is the client to fall back on.
 package J1;
 
-import appsetid.AppSetIdProvider;
-
+import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.tasks.Task;
 
 public final class e_2 {
-    public final AppSetIdProvider h;
+    public final AppSetIdClient h;
     public Object i;
 
-    public e_2(AppSetIdProvider provider, Object fallback) {
+    public e_2(AppSetIdClient provider, Object fallback) {
         this.h = provider;
         this.i = fallback;
     }

@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import android.content.Context;
 
+import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.ApiException;
@@ -20,7 +21,6 @@ import api.ApiOptions;
 import api.Settings;
 
 import appsetid.AppSetFeatures;
-import appsetid.AppSetIdProvider;
 
 import builders.ClientBuilder;
 
@@ -34,7 +34,7 @@ import remote.RemoteCall;
  * Client for the app set ID API. Each instance keeps the context and availability checker it was
  * built with, and uses them on every getAppSetIdInfo call.
  */
-public final class AppSetClient extends ApiClient implements AppSetIdProvider {
+public final class AppSetClient extends ApiClient implements AppSetIdClient {
     public static final No API;
     public final Context context;
     public final ServiceAvailability availability;

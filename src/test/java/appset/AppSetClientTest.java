@@ -12,7 +12,7 @@ import android.os.Binder;
 import android.os.Looper;
 import android.os.Parcel;
 
-import appsetid.AppSetIdInfo;
+import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.common.api.ApiException;
 import common.ServiceAvailability;
 import com.google.android.gms.tasks.Task;
@@ -56,7 +56,7 @@ public class AppSetClientTest {
         shadowOf(Looper.getMainLooper()).idle();
         AppSetIdInfo info = (AppSetIdInfo) task.getResult();
         assertEquals(app.getPackageName(), askedFor[0]);
-        assertEquals("set-1", info.id);
-        assertEquals(2, info.scope);
+        assertEquals("set-1", info.getId());
+        assertEquals(2, info.getScope());
     }
 }

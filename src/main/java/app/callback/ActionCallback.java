@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import appset.AppSetClient;
-import appsetid.AppSetIdInfo;
+import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import listener.AdCallback;
 import remote.proxy.RemoteProxy;
