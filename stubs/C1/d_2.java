@@ -9,17 +9,19 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public class d_2 implements y1.c_2, ServiceConnection {
+public class d_2 implements Api.Client, ServiceConnection {
     public final Context context;
     public final String action;
     public final String descriptor;
     public IBinder binder;
-    public z1.h_2 call;
+    public RemoteCall call;
     public TaskCompletionSource source;
 
     public d_2(Context context, String action, String descriptor) {
@@ -29,12 +31,12 @@ public class d_2 implements y1.c_2, ServiceConnection {
     }
 
     /** The connected service's interface. */
-    public IInterface t() {
+    public IInterface getService() {
         return new a_2(binder, descriptor);
     }
 
     /** Binds the service, then runs the call on it, completing source. */
-    public void u(z1.h_2 call, TaskCompletionSource source) {
+    public void u(RemoteCall call, TaskCompletionSource source) {
         this.call = call;
         this.source = source;
         Intent intent = new Intent(action).setPackage("com.google.android.gms");
@@ -51,7 +53,7 @@ public class d_2 implements y1.c_2, ServiceConnection {
                 return;
             }
             binder = service;
-            call.k(this, source);
+            call.accept(this, source);
         } catch (RuntimeException e) {
             if (!source.getTask().isComplete()) {
                 source.setException(e);

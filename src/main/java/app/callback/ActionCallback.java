@@ -5,6 +5,8 @@ import android.os.RemoteException;
 
 import appset.AppSetClient;
 import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import listener.AdCallback;
 import remote.proxy.RemoteProxy;
@@ -13,7 +15,7 @@ import remote.proxy.RemoteProxy;
  * kind picks the role: 2 is the ads start-up callback (AppController), 5 to 11 the converter
  * screens' interstitial callbacks, 12 the app set ID remote call, whose target is the AppSetClient.
  */
-public final class ActionCallback implements AdCallback, z1.h_2 {
+public final class ActionCallback implements AdCallback, RemoteCall {
     public Object target;
     public final int kind;
 
@@ -39,9 +41,9 @@ public final class ActionCallback implements AdCallback, z1.h_2 {
      * caller's package; the reply holds the ID and its scope, which complete the task.
      */
     @Override
-    public void k(y1.c_2 client, TaskCompletionSource taskCompletionSource) {
+    public void accept(Api.Client client, TaskCompletionSource taskCompletionSource) {
         AppSetClient appSetClient = (AppSetClient) this.target;
-        C1.a_2 service = (C1.a_2) ((C1.d_2) client).t();
+        C1.a_2 service = (C1.a_2) ((C1.d_2) client).getService();
         Parcel request = Parcel.obtain();
         request.writeInterfaceToken(service.i);
         request.writeString(appSetClient.context.getPackageName());

@@ -16,8 +16,10 @@ import android.webkit.WebView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -64,7 +66,7 @@ import app.model.UnitData;
  * casts delegate to the type it expects, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, Continuation, O.c_2, O.e_2, app.compat.ProviderFactory {
+public class CompatWrapper implements O.q_2, RemoteCall, F0.o_2, U0.j_2, Continuation, O.c_2, O.e_2, app.compat.ProviderFactory {
     public Object delegate;
     public final int kind;
 
@@ -352,9 +354,9 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, Continuatio
      * has been handed off. It does not wait for any result from the other side.
      */
     @Override
-    public void k(y1.c_2 client, TaskCompletionSource taskCompletionSource) {
+    public void accept(Api.Client client, TaskCompletionSource taskCompletionSource) {
         try {
-            K1.a_2 proxy = (C1.a_2) ((C1.d_2) client).t();
+            K1.a_2 proxy = (C1.a_2) ((C1.d_2) client).getService();
             Parcel obtain = Parcel.obtain();
             obtain.writeInterfaceToken(proxy.i);
             int marker = K1.b_2.a;

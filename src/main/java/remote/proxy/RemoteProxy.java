@@ -6,9 +6,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * A {@link RemoteInterface} object that proxies calls to the remote process.
+ * An {@link IInterface} object that proxies calls to the remote process.
  */
-public final class RemoteProxy implements RemoteInterface, IInterface {
+public final class RemoteProxy implements IInterface {
 
   public final IBinder binder;
 

@@ -61,8 +61,8 @@ public class CompatWrapperAppSetIdTest {
             }
         };
         TaskCompletionSource sent = new TaskCompletionSource();
-        new CompatWrapper(new A1.n_2("usage", 3), 0).k(client, sent);
-        new CompatWrapper((Object) null, 0).k(client, new TaskCompletionSource());
+        new CompatWrapper(new A1.n_2("usage", 3), 0).accept(client, sent);
+        new CompatWrapper((Object) null, 0).accept(client, new TaskCompletionSource());
         assertEquals("[1 true null usage/3, 1 true null none]", received.toString());
         assertTrue(sent.getTask().isSuccessful());
         assertNull(sent.getTask().getResult());
