@@ -2,9 +2,9 @@
 // and start-up. The stand-in connects to no ads service, so client stays null.
 package mobileads;
 
-import adconfig.RequestConfig;
-
 import android.content.Context;
+
+import com.google.android.gms.ads.RequestConfiguration;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ public final class MobileAdsManager {
     private static final MobileAdsManager INSTANCE = new MobileAdsManager();
 
     public final Object lock = new Object();
-    public RequestConfig requestConfig = new RequestConfig(-1, new ArrayList<String>());
+    public RequestConfiguration requestConfig = new RequestConfiguration(-1, new ArrayList<String>());
     public Object client;
     public boolean initialized;
 
@@ -21,7 +21,7 @@ public final class MobileAdsManager {
     }
 
     /** Starts the ads service; onComplete, when given, runs once it is ready. */
-    public void k(Context context, Runnable onComplete) {
+    public void initialize(Context context, Runnable onComplete) {
         synchronized (lock) {
             initialized = true;
         }

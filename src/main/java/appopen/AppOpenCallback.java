@@ -23,12 +23,12 @@ public final class AppOpenCallback implements FullScreenContentCallback {
     }
 
     @Override
-    public void onAdShowed() {
+    public void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         manager.isShowing = false;
         onComplete.addHomeTab();
@@ -36,8 +36,8 @@ public final class AppOpenCallback implements FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShow(String error) {
+    public void onAdFailedToShowFullScreenContent(String error) {
         Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + error);
-        onAdDismissed();
+        onAdDismissedFullScreenContent();
     }
 }

@@ -47,7 +47,7 @@ public final class AdHelper implements AdLoadCallback, FullScreenContentCallback
 
     /** Starts the ads service; the stand-in is ready at once, so the callback follows. */
     public static void initialize(Context context, AdCallback callback) {
-        MobileAdsManager.getInstance().k(context, null);
+        MobileAdsManager.getInstance().initialize(context, null);
         callback.addHomeTab();
     }
 
@@ -79,8 +79,8 @@ public final class AdHelper implements AdLoadCallback, FullScreenContentCallback
         }
         interstitial = null;
         setShowing(activity, true);
-        ad.b.g = new AdHelper(activity, callback);
-        ad.b(activity);
+        ad.callbackHolder.callback = new AdHelper(activity, callback);
+        ad.show(activity);
     }
 
     public static void showAd(Activity activity, AdCallback callback) {
@@ -108,20 +108,20 @@ public final class AdHelper implements AdLoadCallback, FullScreenContentCallback
     }
 
     @Override
-    public void onAdShowed() {
+    public void onAdShowedFullScreenContent() {
     }
 
     /** Closed: the app-open ad may show again, the screen goes on and the next one is requested. */
     @Override
-    public void onAdDismissed() {
+    public void onAdDismissedFullScreenContent() {
         setShowing(activity, false);
         callback.addHomeTab();
         initAds(activity);
     }
 
     @Override
-    public void onAdFailedToShow(String error) {
-        onAdDismissed();
+    public void onAdFailedToShowFullScreenContent(String error) {
+        onAdDismissedFullScreenContent();
     }
 
     /** Whether the installed WebView provider lists the feature. */

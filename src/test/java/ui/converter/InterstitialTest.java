@@ -44,7 +44,7 @@ public class InterstitialTest {
         assertTrue(ad.shown);
         assertTrue(showingPreference(home));
         int requests = j6.requests;
-        ad.b.g.onAdDismissed();
+        ad.callbackHolder.callback.onAdDismissedFullScreenContent();
         assertFalse(showingPreference(home));
         assertEquals(requests + 1, j6.requests);
         assertEquals(View.VISIBLE, ConverterUtils.resultList.getVisibility());

@@ -3,7 +3,7 @@ package com.brarono.unitconverteradvance;
 import appopen.AppOpenCallback;
 import appopen.BaseFragment;
 
-import adconfig.RequestConfig;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import android.app.Activity;
 import android.app.Application;
@@ -60,13 +60,13 @@ public class AppController extends Application implements Application.ActivityLi
             testDeviceIdLists.addAll(testDeviceIds);
         }
 
-        RequestConfig configuration = new RequestConfig(1, testDeviceIdLists);
+        RequestConfiguration configuration = new RequestConfiguration(1, testDeviceIdLists);
         MobileAdsManager adsManager = MobileAdsManager.getInstance();
         Object lock = adsManager.lock;
         // The config is swapped under the manager's lock, so readers holding it see either the old
         // or the new one.
         synchronized (lock) {
-            RequestConfig previous = adsManager.requestConfig;
+            RequestConfiguration previous = adsManager.requestConfig;
             adsManager.requestConfig = configuration;
             if (adsManager.client != null) {
                 previous.getClass();
@@ -131,11 +131,11 @@ public class AppController extends Application implements Application.ActivityLi
                         manager.showCount = 1;
                         j6 appOpenAd = manager.appOpenAd;
                         AppOpenCallback callback = new AppOpenCallback(manager, onComplete, activity);
-                        appOpenAd.b.g = callback;
+                        appOpenAd.callbackHolder.callback = callback;
                         // Set before showing, so a nested call logs "already showing" instead of
                         // showing twice.
                         manager.isShowing = true;
-                        appOpenAd.b(activity);
+                        appOpenAd.show(activity);
                         // Skips the count increment and the reload.
                         return;
                     }

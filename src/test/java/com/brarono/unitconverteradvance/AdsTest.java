@@ -58,7 +58,7 @@ public class AdsTest {
         app.onCreate();
         assertTrue(ads.initialized);
         assertEquals(Arrays.asList("79CD75A50A61879CCE263D0EBA94A364", "056A5A45B6BF9B1CAE3A67DAEC3F61B2"),
-                ads.requestConfig.testDeviceIds);
+                ads.requestConfig.getTestDeviceIds());
         assertNotNull(app.adManager);
 
         // The first started screen brings the process to the foreground: g reads the preference.
@@ -108,7 +108,7 @@ public class AdsTest {
         assertSame(screen, app.currentActivity);
 
         int requests = j6.requests;
-        ad.b.g.onAdDismissed();
+        ad.callbackHolder.callback.onAdDismissedFullScreenContent();
         assertFalse(manager.isShowing);
         assertNull(manager.appOpenAd);
         assertEquals(requests + 1, j6.requests);
@@ -149,7 +149,7 @@ public class AdsTest {
         app.adManager.showCount = 2;
         app.g(ProcessLifecycleOwner.o);
         assertTrue(ad.shown);
-        assertSame(first.get(), ((AppOpenCallback) ad.b.g).activity);
+        assertSame(first.get(), ((AppOpenCallback) ad.callbackHolder.callback).activity);
     }
 
     private static SharedPreferences prefs(AppController app) {

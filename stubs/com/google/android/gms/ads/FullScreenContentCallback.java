@@ -2,9 +2,9 @@
 package com.google.android.gms.ads;
 
 public interface FullScreenContentCallback {
-    void onAdShowed();
+    void onAdShowedFullScreenContent();
 
-    void onAdDismissed();
+    void onAdDismissedFullScreenContent();
 
-    void onAdFailedToShow(String error);
+    void onAdFailedToShowFullScreenContent(String error);
 }

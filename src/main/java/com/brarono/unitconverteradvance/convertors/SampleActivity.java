@@ -45,7 +45,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import e1.D0_2;
+import mobileads.MobileAdsManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -84,7 +84,7 @@ public class SampleActivity extends AppCompatActivity implements View.OnClickLis
         if (AdHelper.isAdEnabled(this)) {
             //here initialize ad
             AdHelper.initAds(this);
-            D0_2.f().k(this, null);
+            MobileAdsManager.getInstance().initialize(this, null);
             ArrayList<String> testDeviceIds = new ArrayList<>();
             List<String> testDeviceId = Collections.singletonList("67C0B9EBF1E58D9A50E93778289A561D");
             testDeviceIds.clear();

@@ -1,6 +1,6 @@
 // Stand-in for a loaded full-screen ad (app-open or interstitial). load() never fills: it answers
 // "no fill" at once, so only a test's own call can hand the app a loaded j6; requests counts the
-// load requests made. b holds the events callback g; b(activity) shows the ad.
+// load requests made. callbackHolder holds the events callback; show(activity) shows the ad.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdLoadCallback;
 
 public final class j6 {
     public final String adUnitId;
-    public final ContentCallbackHolder b = new ContentCallbackHolder();
+    public final ContentCallbackHolder callbackHolder = new ContentCallbackHolder();
     public boolean shown;
     public static int requests;
 
@@ -24,16 +24,16 @@ public final class j6 {
     }
 
     /** Shows the ad over the activity; without an activity it cannot show and says so. */
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         if (activity == null || shown) {
-            if (b.g != null) {
-                b.g.onAdFailedToShow(activity == null ? "No activity to show the ad" : "The ad was already shown");
+            if (callbackHolder.callback != null) {
+                callbackHolder.callback.onAdFailedToShowFullScreenContent(activity == null ? "No activity to show the ad" : "The ad was already shown");
             }
             return;
         }
         shown = true;
-        if (b.g != null) {
-            b.g.onAdShowed();
+        if (callbackHolder.callback != null) {
+            callbackHolder.callback.onAdShowedFullScreenContent();
         }
     }
 }
