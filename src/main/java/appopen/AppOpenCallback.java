@@ -12,11 +12,11 @@ import listener.AdCallback;
  * used up, the showing state ends, onComplete runs and a new ad is requested.
  */
 public final class AppOpenCallback implements FullScreenContentCallback {
-    public final BaseFragment manager;
+    public final AppOpenAdManager manager;
     public final AdCallback onComplete;
     public final Activity activity;
 
-    public AppOpenCallback(BaseFragment manager, AdCallback onComplete, Activity activity) {
+    public AppOpenCallback(AppOpenAdManager manager, AdCallback onComplete, Activity activity) {
         this.manager = manager;
         this.onComplete = onComplete;
         this.activity = activity;

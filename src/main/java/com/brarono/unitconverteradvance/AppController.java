@@ -1,7 +1,7 @@
 package com.brarono.unitconverteradvance;
 
 import appopen.AppOpenCallback;
-import appopen.BaseFragment;
+import appopen.AppOpenAdManager;
 
 import com.google.android.gms.ads.RequestConfiguration;
 
@@ -36,7 +36,7 @@ public class AppController extends Application implements Application.ActivityLi
         DefaultLifecycleObserver {
     public static AppController instance;
     public Activity currentActivity;
-    public BaseFragment adManager;
+    public AppOpenAdManager adManager;
 
     @Override
     public void onCreate() {
@@ -73,7 +73,7 @@ public class AppController extends Application implements Application.ActivityLi
             }
         }
         ProcessLifecycleOwner.o.l.a(this);
-        adManager = new BaseFragment(this, this);
+        adManager = new AppOpenAdManager(this, this);
         Log.w("msg", "AppController onCreate: ");
     }
 
@@ -108,7 +108,7 @@ public class AppController extends Application implements Application.ActivityLi
      */
     @Override
     public void g(LifecycleOwner owner) {
-        BaseFragment manager = this.adManager;
+        AppOpenAdManager manager = this.adManager;
         // This is null until some activity is created while no ad is showing.
         Activity activity = this.currentActivity;
         ClickAction onComplete = new ClickAction(2);
@@ -124,11 +124,11 @@ public class AppController extends Application implements Application.ActivityLi
                 Log.d("AppOpenAdManager", "Will show ad.");
                 if (!manager.isInterstitialShowing) {
                     // Shown only on every second return to the foreground
-                    int count = manager.showCount;
+                    int count = manager.foregroundCount;
                     // After a show the count resets to 1, so the next call raises it to 2 and the
                     // one after shows again.
                     if (count >= 2 && count % 2 == 0) {
-                        manager.showCount = 1;
+                        manager.foregroundCount = 1;
                         j6 appOpenAd = manager.appOpenAd;
                         AppOpenCallback callback = new AppOpenCallback(manager, onComplete, activity);
                         appOpenAd.callbackHolder.callback = callback;
@@ -141,7 +141,7 @@ public class AppController extends Application implements Application.ActivityLi
                     }
                 }
                 // Also counts calls held back by an interstitial.
-                manager.showCount++;
+                manager.foregroundCount++;
             } else {
                 Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
             }

@@ -19,7 +19,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import app.ads.AdHelper;
 import app.model.UnitData;
 import appopen.AppOpenCallback;
-import appopen.BaseFragment;
+import appopen.AppOpenAdManager;
 
 import com.brarono.unitconverteradvance.convertors.AboutActivity;
 import com.brarono.unitconverteradvance.convertors.SampleActivity;
@@ -88,10 +88,10 @@ public class AdsTest {
     @Test
     public void appOpenAdShowsOnEverySecondReturnWhenFreshAndFree() {
         AppController app = (AppController) RuntimeEnvironment.getApplication();
-        BaseFragment manager = app.adManager;
+        AppOpenAdManager manager = app.adManager;
         prefs(app).edit().putBoolean("isIntAdsShowing", false).commit();
         Activity screen = Robolectric.buildActivity(Activity.class).create().get();
-        j6 ad = new j6(BaseFragment.AD_UNIT_ID);
+        j6 ad = new j6(AppOpenAdManager.AD_UNIT_ID);
         manager.onAdLoaded(ad);
 
         app.g(ProcessLifecycleOwner.o);
@@ -103,7 +103,7 @@ public class AdsTest {
 
         // While it shows: no second show, and a new screen does not replace the recorded one.
         app.g(ProcessLifecycleOwner.o);
-        assertEquals(1, manager.showCount);
+        assertEquals(1, manager.foregroundCount);
         Robolectric.buildActivity(Activity.class).create();
         assertSame(screen, app.currentActivity);
 
@@ -114,22 +114,22 @@ public class AdsTest {
         assertEquals(requests + 1, j6.requests);
 
         // A loaded ad four hours old is not shown but replaced.
-        j6 stale = new j6(BaseFragment.AD_UNIT_ID);
+        j6 stale = new j6(AppOpenAdManager.AD_UNIT_ID);
         manager.onAdLoaded(stale);
         manager.loadTime -= 14400000L;
-        manager.showCount = 2;
+        manager.foregroundCount = 2;
         app.g(ProcessLifecycleOwner.o);
         assertFalse(stale.shown);
         assertEquals(requests + 2, j6.requests);
 
         // While an interstitial shows, a due return only counts.
-        j6 fresh = new j6(BaseFragment.AD_UNIT_ID);
+        j6 fresh = new j6(AppOpenAdManager.AD_UNIT_ID);
         manager.onAdLoaded(fresh);
-        manager.showCount = 2;
+        manager.foregroundCount = 2;
         prefs(app).edit().putBoolean("isIntAdsShowing", true).commit();
         app.g(ProcessLifecycleOwner.o);
         assertFalse(fresh.shown);
-        assertEquals(3, manager.showCount);
+        assertEquals(3, manager.foregroundCount);
     }
 
     @Test
@@ -144,9 +144,9 @@ public class AdsTest {
         first.restart().resume();
         second.stop().destroy();
         first.pause().stop().restart();
-        j6 ad = new j6(BaseFragment.AD_UNIT_ID);
+        j6 ad = new j6(AppOpenAdManager.AD_UNIT_ID);
         app.adManager.onAdLoaded(ad);
-        app.adManager.showCount = 2;
+        app.adManager.foregroundCount = 2;
         app.g(ProcessLifecycleOwner.o);
         assertTrue(ad.shown);
         assertSame(first.get(), ((AppOpenCallback) ad.callbackHolder.callback).activity);

@@ -14,19 +14,19 @@ import java.util.Date;
  * The app-open ad manager that AppController drives: it keeps the loaded ad, when it was loaded,
  * the showing state and the count of returns to the foreground.
  */
-public final class BaseFragment implements AdLoadCallback {
+public final class AppOpenAdManager implements AdLoadCallback {
     public static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000003";
 
     public final Application application;
     public final AppController controller;
     public j6 appOpenAd;
     public long loadTime;
-    public int showCount;
+    public int foregroundCount;
     public boolean isLoading;
     public boolean isShowing;
     public boolean isInterstitialShowing;
 
-    public BaseFragment(Application application, AppController controller) {
+    public AppOpenAdManager(Application application, AppController controller) {
         this.application = application;
         this.controller = controller;
     }
