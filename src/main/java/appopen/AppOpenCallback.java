@@ -31,7 +31,7 @@ public final class AppOpenCallback implements FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         manager.isShowing = false;
-        onComplete.addHomeTab();
+        onComplete.onShowAdComplete();
         manager.loadAd(activity);
     }
 

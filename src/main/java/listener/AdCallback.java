@@ -5,5 +5,5 @@ package listener;
  * screen goes on.
  */
 public interface AdCallback {
-    void addHomeTab();
+    void onShowAdComplete();
 }

@@ -18,6 +18,6 @@ public final class ClickAction implements AdCallback {
      * is already done when this runs; going on needs nothing more.
      */
     @Override
-    public void addHomeTab() {
+    public void onShowAdComplete() {
     }
 }

@@ -48,7 +48,7 @@ public final class AdHelper implements AdLoadCallback, FullScreenContentCallback
     /** Starts the ads service; the stand-in is ready at once, so the callback follows. */
     public static void initialize(Context context, AdCallback callback) {
         MobileAdsManager.getInstance().initialize(context, null);
-        callback.addHomeTab();
+        callback.onShowAdComplete();
     }
 
     /** Requests an interstitial for later, unless one is loaded or on its way. */
@@ -74,7 +74,7 @@ public final class AdHelper implements AdLoadCallback, FullScreenContentCallback
     public static void show(Activity activity, AdCallback callback) {
         j6 ad = interstitial;
         if (ad == null) {
-            callback.addHomeTab();
+            callback.onShowAdComplete();
             return;
         }
         interstitial = null;
@@ -115,7 +115,7 @@ public final class AdHelper implements AdLoadCallback, FullScreenContentCallback
     @Override
     public void onAdDismissedFullScreenContent() {
         setShowing(activity, false);
-        callback.addHomeTab();
+        callback.onShowAdComplete();
         initAds(activity);
     }
 

@@ -33,7 +33,7 @@ public final class ActionCallback implements AdCallback, RemoteCall {
      * is already done when this runs; going on needs nothing more.
      */
     @Override
-    public void addHomeTab() {
+    public void onShowAdComplete() {
     }
 
     /**

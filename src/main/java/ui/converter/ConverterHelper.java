@@ -417,7 +417,7 @@ public final class ConverterHelper implements AdCallback, P.v_2, Ry, Continuatio
      * fragment to openTab. The getClass() call throws if the owner is null.
      */
     @Override
-    public void addHomeTab() {
+    public void onShowAdComplete() {
         ItemClickListener itemClickListener = (ItemClickListener) target;
         HomeFragment homeFragment = ((HomeFragment) itemClickListener.owner);
         BaseConverterFragment baseConverterFragment = null;

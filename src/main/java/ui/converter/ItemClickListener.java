@@ -29,7 +29,7 @@ public final class ItemClickListener implements android.widget.AdapterView.OnIte
             case 0:
                 HomeFragment homeFragment = (HomeFragment) owner;
 
-                // The clicked position travels as the ConverterHelper's mode, which addHomeTab
+                // The clicked position travels as the ConverterHelper's mode, which onShowAdComplete
                 // reads to choose the converter fragment.
                 AdHelper.show(homeFragment.requireActivity(), new ConverterHelper(this, index));
                 return;
