@@ -71,7 +71,7 @@ public final class AdHelper implements AdLoadCallback, FullScreenContentCallback
      * Shows the loaded interstitial; callback runs when it is closed. With none loaded callback
      * runs at once. While it shows, the "isIntAdsShowing" preference holds back the app-open ad.
      */
-    public static void show(Activity activity, AdCallback callback) {
+    public static void showInterstitial(Activity activity, AdCallback callback) {
         j6 ad = interstitial;
         if (ad == null) {
             callback.onShowAdComplete();
@@ -81,14 +81,6 @@ public final class AdHelper implements AdLoadCallback, FullScreenContentCallback
         setShowing(activity, true);
         ad.callbackHolder.callback = new AdHelper(activity, callback);
         ad.show(activity);
-    }
-
-    public static void showAd(Activity activity, AdCallback callback) {
-        show(activity, callback);
-    }
-
-    public static void showInterstitial(Activity activity, AdCallback callback) {
-        show(activity, callback);
     }
 
     public static void setShowing(Context context, boolean showing) {

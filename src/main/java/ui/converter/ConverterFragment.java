@@ -369,7 +369,7 @@ public class ConverterFragment extends BaseConverterFragment implements View.OnC
                 // An ad is requested only when unitIndex is 1, and only after a successful
                 // conversion.
                 if (UnitData.unitIndex == 1) {
-                    AdHelper.showAd(requireActivity(), new ActionCallback(10));
+                    AdHelper.showInterstitial(requireActivity(), new ActionCallback(10));
                 }
             }
         }

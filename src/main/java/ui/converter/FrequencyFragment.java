@@ -575,7 +575,7 @@ public class FrequencyFragment extends BaseConverterFragment implements View.OnC
             // The ad is shown only when unitIndex is exactly 1; any other value converts without
             // it.
             if (UnitData.unitIndex == 1) {
-                AdHelper.show(requireActivity(), new ClickAction(6));
+                AdHelper.showInterstitial(requireActivity(), new ClickAction(6));
             }
 
         }

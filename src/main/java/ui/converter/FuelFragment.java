@@ -757,7 +757,7 @@ public class FuelFragment extends BaseConverterFragment implements View.OnClickL
             // The ad is requested only when UnitData.unitIndex is exactly 1. Otherwise the
             // conversion finishes with no further action.
             if(UnitData.unitIndex == 1) {
-                AdHelper.showAd(requireActivity(), new ActionCallback(7));
+                AdHelper.showInterstitial(requireActivity(), new ActionCallback(7));
             }
         }
 

@@ -1512,9 +1512,9 @@ public class IndianNumberFragment extends BaseConverterFragment implements View.
             adapter.notifyDataSetChanged();
 
             // The ad is requested only when unitIndex is 1. It comes after the list is rebuilt and
-            // attached, so the results are in place before AdHelper.showAd runs.
+            // attached, so the results are in place before AdHelper.showInterstitial runs.
             if (UnitData.unitIndex == 1)
-                AdHelper.showAd(requireActivity(), new ActionCallback(7));
+                AdHelper.showInterstitial(requireActivity(), new ActionCallback(7));
         }
 
         // если нажимает кнопку удалить

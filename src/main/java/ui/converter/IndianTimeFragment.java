@@ -910,7 +910,7 @@ public class IndianTimeFragment extends BaseConverterFragment implements View.On
             adapter.notifyDataSetChanged();
             // The ad is shown only when UnitData.unitIndex is exactly 1.
             if (UnitData.unitIndex == 1) {
-                AdHelper.showAd(requireActivity(), new ClickAction(7));
+                AdHelper.showInterstitial(requireActivity(), new ClickAction(7));
             }
 
 

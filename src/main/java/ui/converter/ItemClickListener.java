@@ -31,7 +31,7 @@ public final class ItemClickListener implements android.widget.AdapterView.OnIte
 
                 // The clicked position travels as the ConverterHelper's mode, which onShowAdComplete
                 // reads to choose the converter fragment.
-                AdHelper.show(homeFragment.requireActivity(), new ConverterHelper(this, index));
+                AdHelper.showInterstitial(homeFragment.requireActivity(), new ConverterHelper(this, index));
                 return;
 
             case 1:

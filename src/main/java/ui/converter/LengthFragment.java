@@ -418,7 +418,7 @@ public class LengthFragment extends BaseConverterFragment implements View.OnClic
 
             // An ad is requested after a conversion only when UnitData.unitIndex is 1.
             if (UnitData.unitIndex == 1) {
-                AdHelper.showAd(requireActivity(), new ActionCallback(8));
+                AdHelper.showInterstitial(requireActivity(), new ActionCallback(8));
             }
         }
 

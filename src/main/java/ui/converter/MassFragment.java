@@ -474,7 +474,7 @@ public class MassFragment extends BaseConverterFragment implements View.OnClickL
             adapter.notifyDataSetChanged();
             // The ad call runs only when UnitData.unitIndex is 1. Other values skip it.
             if (UnitData.unitIndex == 1) {
-                AdHelper.show(requireActivity(), new ClickAction(8));
+                AdHelper.showInterstitial(requireActivity(), new ClickAction(8));
             }
         }
         if (v.getId() == R.id.rightIcon) {

@@ -889,7 +889,7 @@ public class PressureConverterFragment extends BaseConverterFragment implements 
             adapter.notifyDataSetChanged();
             // The ad is shown only when adEnabled is exactly 1. Any other value skips it.
             if(UnitData.unitIndex==1){
-                AdHelper.showAd(requireActivity(), new ActionCallback(10));
+                AdHelper.showInterstitial(requireActivity(), new ActionCallback(10));
             }
 
         }

@@ -145,7 +145,7 @@ public class TemperatureFragment extends BaseConverterFragment implements View.O
 
             // The ad is shown only when unitIndex is 1.
             if (UnitData.unitIndex == 1) {
-                AdHelper.show(this.getActivity(), new ClickAction(10));
+                AdHelper.showInterstitial(this.getActivity(), new ClickAction(10));
 
             }
         }

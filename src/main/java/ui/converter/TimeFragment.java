@@ -339,7 +339,7 @@ public class TimeFragment extends BaseConverterFragment implements View.OnClickL
                 adapter.notifyDataSetChanged();
                 // An ad is shown after a conversion only when adFlag is exactly 1.
                 if (UnitData.unitIndex == 1) {
-                    AdHelper.showAd(requireActivity(), new ActionCallback(11));
+                    AdHelper.showInterstitial(requireActivity(), new ActionCallback(11));
                 }
             }
         }

@@ -1154,7 +1154,7 @@ public class VolumeFragment extends BaseConverterFragment implements View.OnClic
             this.adapter.notifyDataSetChanged();
             // An ad is shown only when unitIndex equals 1. Any other value converts without one.
             if(UnitData.unitIndex == 1) {
-                AdHelper.showAd(requireActivity(), new ActionCallback(11));
+                AdHelper.showInterstitial(requireActivity(), new ActionCallback(11));
             }
         }
         // Clearing the input only hides the list. firstValue and the rows stay as they were until

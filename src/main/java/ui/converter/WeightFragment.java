@@ -296,7 +296,7 @@ public class WeightFragment extends BaseConverterFragment implements View.OnClic
                 // An ad is shown only when UnitData.unitIndex is exactly 1, and only after the
                 // results are bound.
                 if (UnitData.unitIndex == 1) {
-                    AdHelper.showAd(requireActivity(), new ClickAction(11));
+                    AdHelper.showInterstitial(requireActivity(), new ClickAction(11));
                 }
                 break;
             case R.id.rightIcon:
