@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -49,7 +50,7 @@ public final class ActionCallback implements AdCallback, RemoteCall {
         request.writeString(appSetClient.context.getPackageName());
         try {
             // transact recycles the request; the reply is ours to recycle.
-            Parcel reply = new RemoteProxy(service.h).transact(request, 1);
+            Parcel reply = new RemoteProxy(service.h).transact(request, IBinder.FIRST_CALL_TRANSACTION);
             try {
                 taskCompletionSource.setResult(new AppSetIdInfo(reply.readString(), reply.readInt()));
             } finally {

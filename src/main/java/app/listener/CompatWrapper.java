@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -359,20 +360,19 @@ public class CompatWrapper implements O.q_2, RemoteCall, F0.o_2, U0.j_2, Continu
             K1.a_2 proxy = (C1.a_2) ((C1.d_2) client).getService();
             Parcel obtain = Parcel.obtain();
             obtain.writeInterfaceToken(proxy.i);
-            int marker = K1.b_2.a;
             Parcelable logSpecification = (A1.n_2) this.delegate;
             // An int flag precedes the value so the receiver can tell null from present: 0 means
             // null, 1 means a parcelable follows.
             if (logSpecification == null) {
                 obtain.writeInt(0);
             } else {
-                obtain.writeInt(1);
+                obtain.writeInt(K1.b_2.a);
                 logSpecification.writeToParcel(obtain, 0);
             }
             try {
                 // Flag 1 is IBinder.FLAG_ONEWAY, which is why the reply parcel is null. The parcel
                 // is recycled even if transact throws.
-                proxy.h.transact(1, obtain, null, 1);
+                proxy.h.transact(IBinder.FIRST_CALL_TRANSACTION, obtain, null, IBinder.FLAG_ONEWAY);
             } finally {
                 obtain.recycle();
             }

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
+import android.util.Base64;
 import android.util.Base64OutputStream;
 import android.util.JsonWriter;
 import android.view.ContextThemeWrapper;
@@ -107,7 +108,7 @@ public final class ConverterHelper implements AdCallback, P.v_2, Ry, Continuatio
     public int a() {
         // The codec list is fetched on first use and cached in target. mode is the MediaCodecList
         // kind.
-        if (((MediaCodecInfo[]) this.target) == null)
+        if (this.target == null)
             this.target = new MediaCodecList(this.mode).getCodecInfos();
 
         return ((MediaCodecInfo[]) this.target).length;
@@ -116,7 +117,7 @@ public final class ConverterHelper implements AdCallback, P.v_2, Ry, Continuatio
     @Override
     public MediaCodecInfo u(int i) {
         // Same lazy fill as a(). i must lie in 0 to a() - 1, or the array access throws.
-        if (((MediaCodecInfo[]) this.target) == null)
+        if (this.target == null)
             this.target = new MediaCodecList(this.mode).getCodecInfos();
 
         return ((MediaCodecInfo[]) this.target)[i];
@@ -276,7 +277,7 @@ public final class ConverterHelper implements AdCallback, P.v_2, Ry, Continuatio
         if (split.length != 0) {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(4096);
             // Flags 10 are NO_WRAP | URL_SAFE: one line, with - and _ in place of + and /.
-            Base64OutputStream base64OutputStream = new Base64OutputStream(byteArrayOutputStream, 10);
+            Base64OutputStream base64OutputStream = new Base64OutputStream(byteArrayOutputStream, Base64.NO_WRAP | Base64.URL_SAFE);
             com.google.android.gms.internal.ads.c_2 comparator = new com.google.android.gms.internal.ads.c_2(13);
             int i = this.mode;
             // mode is the queue's initial capacity and must be at least 1, or the constructor
@@ -402,7 +403,7 @@ public final class ConverterHelper implements AdCallback, P.v_2, Ry, Continuatio
             this.mode = length + this.mode;
             return value;
         } else
-            return -9223372036854775808L;
+            return Long.MIN_VALUE;
     }
 
     @Override

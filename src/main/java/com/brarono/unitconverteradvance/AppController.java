@@ -55,17 +55,15 @@ public class AppController extends Application implements Application.ActivityLi
                 "056A5A45B6BF9B1CAE3A67DAEC3F61B2");
 
         ArrayList<String> testDeviceIdLists = new ArrayList<>();
-        testDeviceIdLists.clear();
         if (testDeviceIds != null) {
             testDeviceIdLists.addAll(testDeviceIds);
         }
 
         RequestConfiguration configuration = new RequestConfiguration(1, testDeviceIdLists);
         MobileAdsManager adsManager = MobileAdsManager.getInstance();
-        Object lock = adsManager.lock;
         // The config is swapped under the manager's lock, so readers holding it see either the old
         // or the new one.
-        synchronized (lock) {
+        synchronized (adsManager.lock) {
             RequestConfiguration previous = adsManager.requestConfig;
             adsManager.requestConfig = configuration;
             if (adsManager.client != null) {
@@ -130,8 +128,7 @@ public class AppController extends Application implements Application.ActivityLi
                     if (count >= 2 && count % 2 == 0) {
                         manager.foregroundCount = 1;
                         j6 appOpenAd = manager.appOpenAd;
-                        AppOpenCallback callback = new AppOpenCallback(manager, onComplete, activity);
-                        appOpenAd.callbackHolder.callback = callback;
+                        appOpenAd.callbackHolder.callback = new AppOpenCallback(manager, onComplete, activity);
                         // Set before showing, so a nested call logs "already showing" instead of
                         // showing twice.
                         manager.isShowing = true;
