@@ -40,9 +40,9 @@ public final class AdHelper implements AdLoadCallback, FullScreenContentCallback
         this.callback = callback;
     }
 
-    /** UnitData.unitIndex is the app's ad switch: 1 means ads are on. */
+    /** UnitData.adSwitch turns the ads on when it is 1. */
     public static boolean isAdEnabled(Context context) {
-        return UnitData.unitIndex == 1;
+        return UnitData.adSwitch == 1;
     }
 
     /** Starts the ads service; the stand-in is ready at once, so the callback follows. */

@@ -314,7 +314,7 @@ public abstract class UnitData {
             "Bit", "Byte", "Kilobyte", "Megabyte", "Gigabyte", "Terabyte", "Petabyte", "Exabyte",
     };
 
-    public static int unitIndex = 1;
+    public static int adSwitch = 1;
     public static String unitFrom;
     public static String unitTo;
     public static boolean useMetric = false;

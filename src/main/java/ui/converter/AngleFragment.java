@@ -277,8 +277,8 @@ public class AngleFragment extends BaseConverterFragment implements View.OnClick
                 resultAdapter = new ConversionAdapter(activity, ConverterUtils.historyList);
                 ConverterUtils.resultList.setAdapter(resultAdapter);
                 resultAdapter.notifyDataSetChanged();
-                // The interstitial is requested only when unitIndex is exactly 1.
-                if (UnitData.unitIndex == 1) {
+                // The interstitial is requested only when adSwitch is exactly 1.
+                if (UnitData.adSwitch == 1) {
                     AdHelper.showInterstitial(requireActivity(), new ActionCallback(5));
                 }
             }

@@ -1038,9 +1038,9 @@ public class AreaConverterFragment extends BaseConverterFragment
             }
             ConverterUtils.resultList.setAdapter(this.unitAdapter);
             this.unitAdapter.notifyDataSetChanged();
-            // The interstitial is requested only when UnitData.unitIndex is 1. Otherwise the
+            // The interstitial is requested only when UnitData.adSwitch is 1. Otherwise the
             // conversion finishes without one.
-            if(UnitData.unitIndex == 1){
+            if(UnitData.adSwitch == 1){
                 AdHelper.showInterstitial(getActivity(), new ActionCallback(8));
             }
         }

@@ -366,9 +366,9 @@ public class ConverterFragment extends BaseConverterFragment implements View.OnC
                 ConverterUtils.resultList.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
 
-                // An ad is requested only when unitIndex is 1, and only after a successful
+                // An ad is requested only when adSwitch is 1, and only after a successful
                 // conversion.
-                if (UnitData.unitIndex == 1) {
+                if (UnitData.adSwitch == 1) {
                     AdHelper.showInterstitial(requireActivity(), new ActionCallback(10));
                 }
             }

@@ -390,8 +390,8 @@ public class ConverterFragment2 extends BaseConverterFragment implements View.On
                 ConverterUtils.resultList.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
 
-                // The interstitial is shown only when unitIndex is exactly 1.
-                if (UnitData.unitIndex == 1) {
+                // The interstitial is shown only when adSwitch is exactly 1.
+                if (UnitData.adSwitch == 1) {
                     AdHelper.showInterstitial(requireActivity(), new ActionCallback(5));
                 }
             }

@@ -693,7 +693,7 @@ public class EnergyFragment extends BaseConverterFragment implements View.OnClic
             ConverterUtils.resultList.setAdapter(adapter);
             adapter.notifyDataSetChanged();
             // Show ad
-            if (UnitData.unitIndex == 1) {
+            if (UnitData.adSwitch == 1) {
                 AdHelper.showInterstitial(this.requireActivity(), new ClickAction(5));
             }
         }

@@ -657,8 +657,8 @@ public class ForceFragment extends BaseConverterFragment implements View.OnClick
 
             this.adapter.notifyDataSetChanged();
 
-            // The interstitial is shown only when unitIndex is exactly 1.
-            if(UnitData.unitIndex == 1) {
+            // The interstitial is shown only when adSwitch is exactly 1.
+            if(UnitData.adSwitch == 1) {
                 AdHelper.showInterstitial(requireActivity(), new ActionCallback(6));
             }
 

@@ -572,9 +572,9 @@ public class FrequencyFragment extends BaseConverterFragment implements View.OnC
             ConverterUtils.resultList.setAdapter(adapter);
             adapter.notifyDataSetChanged();
 
-            // The ad is shown only when unitIndex is exactly 1; any other value converts without
+            // The ad is shown only when adSwitch is exactly 1; any other value converts without
             // it.
-            if (UnitData.unitIndex == 1) {
+            if (UnitData.adSwitch == 1) {
                 AdHelper.showInterstitial(requireActivity(), new ClickAction(6));
             }
 

@@ -754,9 +754,9 @@ public class FuelFragment extends BaseConverterFragment implements View.OnClickL
             ConverterUtils.resultList.setAdapter(resultAdapter);
             resultAdapter.notifyDataSetChanged();
 
-            // The ad is requested only when UnitData.unitIndex is exactly 1. Otherwise the
+            // The ad is requested only when UnitData.adSwitch is exactly 1. Otherwise the
             // conversion finishes with no further action.
-            if(UnitData.unitIndex == 1) {
+            if(UnitData.adSwitch == 1) {
                 AdHelper.showInterstitial(requireActivity(), new ActionCallback(7));
             }
         }

@@ -1511,9 +1511,9 @@ public class IndianNumberFragment extends BaseConverterFragment implements View.
             ConverterUtils.resultList.setAdapter(adapter);
             adapter.notifyDataSetChanged();
 
-            // The ad is requested only when unitIndex is 1. It comes after the list is rebuilt and
+            // The ad is requested only when adSwitch is 1. It comes after the list is rebuilt and
             // attached, so the results are in place before AdHelper.showInterstitial runs.
-            if (UnitData.unitIndex == 1)
+            if (UnitData.adSwitch == 1)
                 AdHelper.showInterstitial(requireActivity(), new ActionCallback(7));
         }
 

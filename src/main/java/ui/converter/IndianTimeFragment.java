@@ -908,8 +908,8 @@ public class IndianTimeFragment extends BaseConverterFragment implements View.On
             adapter = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
             ConverterUtils.resultList.setAdapter(adapter);
             adapter.notifyDataSetChanged();
-            // The ad is shown only when UnitData.unitIndex is exactly 1.
-            if (UnitData.unitIndex == 1) {
+            // The ad is shown only when UnitData.adSwitch is exactly 1.
+            if (UnitData.adSwitch == 1) {
                 AdHelper.showInterstitial(requireActivity(), new ClickAction(7));
             }
 

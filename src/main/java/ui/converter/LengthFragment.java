@@ -416,8 +416,8 @@ public class LengthFragment extends BaseConverterFragment implements View.OnClic
             ConverterUtils.resultList.setAdapter(adapter);
             adapter.notifyDataSetChanged();
 
-            // An ad is requested after a conversion only when UnitData.unitIndex is 1.
-            if (UnitData.unitIndex == 1) {
+            // An ad is requested after a conversion only when UnitData.adSwitch is 1.
+            if (UnitData.adSwitch == 1) {
                 AdHelper.showInterstitial(requireActivity(), new ActionCallback(8));
             }
         }

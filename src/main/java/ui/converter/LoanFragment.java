@@ -103,7 +103,7 @@ public class LoanFragment extends BaseConverterFragment implements View.OnClickL
                     UnitData.showToast(activity, "All fields are required.");
 
                 // Runs after every calculate tap, whether or not the input passed validation.
-                if (UnitData.unitIndex == 1) {
+                if (UnitData.adSwitch == 1) {
                     AdHelper.showInterstitial(requireActivity(), new ActionCallback(9));
                 }
                 break;

@@ -472,8 +472,8 @@ public class MassFragment extends BaseConverterFragment implements View.OnClickL
             adapter = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
             ConverterUtils.resultList.setAdapter(adapter);
             adapter.notifyDataSetChanged();
-            // The ad call runs only when UnitData.unitIndex is 1. Other values skip it.
-            if (UnitData.unitIndex == 1) {
+            // The ad call runs only when UnitData.adSwitch is 1. Other values skip it.
+            if (UnitData.adSwitch == 1) {
                 AdHelper.showInterstitial(requireActivity(), new ClickAction(8));
             }
         }

@@ -241,8 +241,8 @@ public class NumberFragment extends BaseConverterFragment implements View.OnClic
             this.adapter = conversionAdapter;
             ConverterUtils.resultList.setAdapter(conversionAdapter);
             this.adapter.notifyDataSetChanged();
-            // The interstitial is requested only when unitIndex is exactly 1.
-            if (UnitData.unitIndex == 1) {
+            // The interstitial is requested only when adSwitch is exactly 1.
+            if (UnitData.adSwitch == 1) {
                 AdHelper.showInterstitial(requireActivity(), new ActionCallback(9));
             }
         }

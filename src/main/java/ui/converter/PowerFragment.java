@@ -119,8 +119,8 @@ public class PowerFragment extends BaseConverterFragment implements View.OnClick
             fa.notifyDataSetChanged();
 
             // An interstitial is requested after each conversion that passed the empty check, only
-            // when unitIndex is 1.
-            if (UnitData.unitIndex == 1) {
+            // when adSwitch is 1.
+            if (UnitData.adSwitch == 1) {
                 AdHelper.showInterstitial(requireActivity(), new ClickAction(9));
             }
         }

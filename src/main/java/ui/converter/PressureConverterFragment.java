@@ -888,7 +888,7 @@ public class PressureConverterFragment extends BaseConverterFragment implements 
             ConverterUtils.resultList.setAdapter(adapter);
             adapter.notifyDataSetChanged();
             // The ad is shown only when adEnabled is exactly 1. Any other value skips it.
-            if(UnitData.unitIndex==1){
+            if(UnitData.adSwitch==1){
                 AdHelper.showInterstitial(requireActivity(), new ActionCallback(10));
             }
 

@@ -143,8 +143,8 @@ public class TemperatureFragment extends BaseConverterFragment implements View.O
             ConverterUtils.resultList.setAdapter(adapter);
             adapter.notifyDataSetChanged();
 
-            // The ad is shown only when unitIndex is 1.
-            if (UnitData.unitIndex == 1) {
+            // The ad is shown only when adSwitch is 1.
+            if (UnitData.adSwitch == 1) {
                 AdHelper.showInterstitial(this.getActivity(), new ClickAction(10));
 
             }

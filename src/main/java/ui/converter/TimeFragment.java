@@ -338,7 +338,7 @@ public class TimeFragment extends BaseConverterFragment implements View.OnClickL
                 ConverterUtils.resultList.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
                 // An ad is shown after a conversion only when adFlag is exactly 1.
-                if (UnitData.unitIndex == 1) {
+                if (UnitData.adSwitch == 1) {
                     AdHelper.showInterstitial(requireActivity(), new ActionCallback(11));
                 }
             }

@@ -1152,8 +1152,8 @@ public class VolumeFragment extends BaseConverterFragment implements View.OnClic
             this.adapter = conversionAdapter;
             ConverterUtils.resultList.setAdapter(conversionAdapter);
             this.adapter.notifyDataSetChanged();
-            // An ad is shown only when unitIndex equals 1. Any other value converts without one.
-            if(UnitData.unitIndex == 1) {
+            // An ad is shown only when adSwitch equals 1. Any other value converts without one.
+            if(UnitData.adSwitch == 1) {
                 AdHelper.showInterstitial(requireActivity(), new ActionCallback(11));
             }
         }

@@ -293,9 +293,9 @@ public class WeightFragment extends BaseConverterFragment implements View.OnClic
                 adapter = new ConversionAdapter(activity, ConverterUtils.historyList);
                 ConverterUtils.resultList.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
-                // An ad is shown only when UnitData.unitIndex is exactly 1, and only after the
+                // An ad is shown only when UnitData.adSwitch is exactly 1, and only after the
                 // results are bound.
-                if (UnitData.unitIndex == 1) {
+                if (UnitData.adSwitch == 1) {
                     AdHelper.showInterstitial(requireActivity(), new ClickAction(11));
                 }
                 break;

@@ -45,7 +45,7 @@ public class ConverterScreensTest {
 
     @Before
     public void setUp() {
-        UnitData.unitIndex = 1;
+        UnitData.adSwitch = 1;
         ConverterUtils.fullFormat = new DecimalFormat("##.#########");
         home = StartApp.launch();
     }

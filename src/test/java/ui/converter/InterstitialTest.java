@@ -26,7 +26,7 @@ public class InterstitialTest {
 
     @Test
     public void navigationAndConversionGoOnAroundTheInterstitial() {
-        UnitData.unitIndex = 1;
+        UnitData.adSwitch = 1;
         AdHelper.interstitial = null;
         SampleActivity home = StartApp.launch();
 

@@ -49,12 +49,12 @@ public class AdsTest {
         process.l.observers.clear();
         process.startedCount = 0;
         ads.initialized = false;
-        UnitData.unitIndex = 0;
+        UnitData.adSwitch = 0;
         app.onCreate();
         assertFalse(ads.initialized);
 
         process.l.observers.clear();
-        UnitData.unitIndex = 1;
+        UnitData.adSwitch = 1;
         app.onCreate();
         assertTrue(ads.initialized);
         assertEquals(Arrays.asList("79CD75A50A61879CCE263D0EBA94A364", "056A5A45B6BF9B1CAE3A67DAEC3F61B2"),

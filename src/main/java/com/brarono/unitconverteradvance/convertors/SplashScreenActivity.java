@@ -36,7 +36,7 @@ public class SplashScreenActivity extends Activity {
        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         setContentView(R.layout.activity_splash_screen);
         // Reset to 1 on every launch, before later screens read it.
-        UnitData.unitIndex = 1;
+        UnitData.adSwitch = 1;
 
 
         try {
