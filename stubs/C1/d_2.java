@@ -1,5 +1,5 @@
 // Stand-in for a Play services service client: binds the service by its action and runs one remote
-// call on it once connected. Where no service answers, the call's task fails with status 17.
+// call on it once connected. Where no service answers, the call's task fails with API_NOT_CONNECTED.
 package C1;
 
 import android.content.ComponentName;
@@ -9,17 +9,20 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import api.ApiException;
-
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-public class d_2 implements y1.c_2, ServiceConnection {
+public class d_2 implements Api.Client, ServiceConnection {
     public final Context context;
     public final String action;
     public final String descriptor;
     public IBinder binder;
-    public z1.h_2 call;
-    public S1.f source;
+    public RemoteCall call;
+    public TaskCompletionSource source;
 
     public d_2(Context context, String action, String descriptor) {
         this.context = context;
@@ -28,17 +31,17 @@ public class d_2 implements y1.c_2, ServiceConnection {
     }
 
     /** The connected service's interface. */
-    public IInterface t() {
+    public IInterface getService() {
         return new a_2(binder, descriptor);
     }
 
     /** Binds the service, then runs the call on it, completing source. */
-    public void u(z1.h_2 call, S1.f source) {
+    public void u(RemoteCall call, TaskCompletionSource source) {
         this.call = call;
         this.source = source;
         Intent intent = new Intent(action).setPackage("com.google.android.gms");
         if (!context.bindService(intent, this, Context.BIND_AUTO_CREATE)) {
-            source.a.e(new ApiException(new Status(17, "API unavailable", null, null)));
+            source.setException(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED, "API unavailable")));
         }
     }
 
@@ -46,14 +49,14 @@ public class d_2 implements y1.c_2, ServiceConnection {
     public void onServiceConnected(ComponentName name, IBinder service) {
         try {
             if (service == null) {
-                source.a.e(new ApiException(new Status(17, "API unavailable", null, null)));
+                source.setException(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED, "API unavailable")));
                 return;
             }
             binder = service;
-            call.k(this, source);
+            call.accept(this, source);
         } catch (RuntimeException e) {
-            if (!source.a.c) {
-                source.a.e(e);
+            if (!source.getTask().isComplete()) {
+                source.setException(e);
             }
         } finally {
             context.unbindService(this);

@@ -12,32 +12,32 @@ import listener.AdCallback;
  * used up, the showing state ends, onComplete runs and a new ad is requested.
  */
 public final class AppOpenCallback implements FullScreenContentCallback {
-    public final BaseFragment manager;
+    public final AppOpenAdManager manager;
     public final AdCallback onComplete;
     public final Activity activity;
 
-    public AppOpenCallback(BaseFragment manager, AdCallback onComplete, Activity activity) {
+    public AppOpenCallback(AppOpenAdManager manager, AdCallback onComplete, Activity activity) {
         this.manager = manager;
         this.onComplete = onComplete;
         this.activity = activity;
     }
 
     @Override
-    public void onAdShowed() {
+    public void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         manager.isShowing = false;
-        onComplete.addHomeTab();
+        onComplete.onShowAdComplete();
         manager.loadAd(activity);
     }
 
     @Override
-    public void onAdFailedToShow(String error) {
+    public void onAdFailedToShowFullScreenContent(String error) {
         Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + error);
-        onAdDismissed();
+        onAdDismissedFullScreenContent();
     }
 }

@@ -35,15 +35,15 @@ public final class AdHelper implements AdLoadCallback, FullScreenContentCallback
         this.callback = callback;
     }
 
-    /** UnitData.unitIndex is the app's ad switch: 1 means ads are on. */
+    /** UnitData.adSwitch turns the ads on when it is 1. */
     public static boolean isAdEnabled(Context context) {
-        return UnitData.unitIndex == 1;
+        return UnitData.adSwitch == 1;
     }
 
     /** Starts the ads service; the stand-in is ready at once, so the callback follows. */
     public static void initialize(Context context, AdCallback callback) {
-        MobileAdsManager.getInstance().k(context, null);
-        callback.addHomeTab();
+        MobileAdsManager.getInstance().initialize(context, null);
+        callback.onShowAdComplete();
     }
 
     /** Requests an interstitial for later, unless one is loaded or on its way. */
@@ -66,24 +66,16 @@ public final class AdHelper implements AdLoadCallback, FullScreenContentCallback
      * Shows the loaded interstitial; callback runs when it is closed. With none loaded callback
      * runs at once. While it shows, the "isIntAdsShowing" preference holds back the app-open ad.
      */
-    public static void show(Activity activity, AdCallback callback) {
+    public static void showInterstitial(Activity activity, AdCallback callback) {
         j6 ad = interstitial;
         if (ad == null) {
-            callback.addHomeTab();
+            callback.onShowAdComplete();
             return;
         }
         interstitial = null;
         setShowing(activity, true);
-        ad.b.g = new AdHelper(activity, callback);
-        ad.b(activity);
-    }
-
-    public static void showAd(Activity activity, AdCallback callback) {
-        show(activity, callback);
-    }
-
-    public static void showInterstitial(Activity activity, AdCallback callback) {
-        show(activity, callback);
+        ad.callbackHolder.callback = new AdHelper(activity, callback);
+        ad.show(activity);
     }
 
     public static void setShowing(Context context, boolean showing) {
@@ -103,19 +95,19 @@ public final class AdHelper implements AdLoadCallback, FullScreenContentCallback
     }
 
     @Override
-    public void onAdShowed() {
+    public void onAdShowedFullScreenContent() {
     }
 
     /** Closed: the app-open ad may show again, the screen goes on and the next one is requested. */
     @Override
-    public void onAdDismissed() {
+    public void onAdDismissedFullScreenContent() {
         setShowing(activity, false);
-        callback.addHomeTab();
+        callback.onShowAdComplete();
         initAds(activity);
     }
 
     @Override
-    public void onAdFailedToShow(String error) {
-        onAdDismissed();
+    public void onAdFailedToShowFullScreenContent(String error) {
+        onAdDismissedFullScreenContent();
     }
 }

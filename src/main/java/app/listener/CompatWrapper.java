@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -27,6 +28,15 @@ import androidx.webkit.internal.WebViewProviderFactory;
 
 import com.lowagie.text.pdf.PRTokeniser;
 import com.lowagie.text.pdf.PdfContentParser;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -70,7 +80,7 @@ import app.model.UnitData;
  * casts delegate to the type it expects, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class CompatWrapper implements OnApplyWindowInsetsListener, z1.h_2, F0.o_2, OnUnitPickedListener, S1.a_2, ContentInfoCompat.BuilderCompat, ContentInfoCompat.Compat, WebViewProviderFactory {
+public class CompatWrapper implements OnApplyWindowInsetsListener, RemoteCall, F0.o_2, OnUnitPickedListener, Continuation, ContentInfoCompat.BuilderCompat, ContentInfoCompat.Compat, WebViewProviderFactory {
     public Object delegate;
     public final int kind;
 
@@ -278,30 +288,25 @@ public class CompatWrapper implements OnApplyWindowInsetsListener, z1.h_2, F0.o_
     }
 
     @Override
-    public Object d(S1.m_2 task) {
+    public Object then(Task task) {
         J1.e_2 client = (J1.e_2) delegate;
         // A task that the checks pass through is returned unchanged, and so is any failure other
         // than the codes below.
-        if (task.d() || task.d) {
+        if (task.isSuccessful() || task.isCanceled()) {
             return task;
         }
-        Exception exception = task.a();
-        if (exception instanceof y1.d_2) {
-            int code = ((y1.d_2) exception).g.g;
+        Exception exception = task.getException();
+        if (exception instanceof ApiException) {
+            int code = ((ApiException) exception).getStatusCode();
             // These codes fall back to the task from client.i.f() and do not fail the call.
-            if (code == 43001 || code == 43002 || code == 43003 || code == 17) {
+            if (code == 43001 || code == 43002 || code == 43003 || code == CommonStatusCodes.API_NOT_CONNECTED) {
                 task = ((J1.e_2) client.i).f();
             } else if (code == 43000) {
                 // The original exception is replaced, so callers see only this message and not the
                 // original code.
-                S1.m_2 newTask = new S1.m_2();
-                newTask.e(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
-                task = newTask;
-            } else if (code == 15) {
-                S1.m_2 newTask = new S1.m_2();
-                Exception exception2 = new Exception("The operation to get app set ID timed out. Please try again later.");
-                newTask.e(exception2);
-                return newTask;
+                task = Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+            } else if (code == CommonStatusCodes.TIMEOUT) {
+                return Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
             }
         }
         return task;
@@ -363,29 +368,28 @@ public class CompatWrapper implements OnApplyWindowInsetsListener, z1.h_2, F0.o_
      * has been handed off. It does not wait for any result from the other side.
      */
     @Override
-    public void k(y1.c_2 client, S1.f taskCompletionSource) {
+    public void accept(Api.Client client, TaskCompletionSource taskCompletionSource) {
         try {
-            K1.a_2 proxy = (C1.a_2) ((C1.d_2) client).t();
+            K1.a_2 proxy = (C1.a_2) ((C1.d_2) client).getService();
             Parcel obtain = Parcel.obtain();
             obtain.writeInterfaceToken(proxy.i);
-            int marker = K1.b_2.a;
             Parcelable logSpecification = (A1.n_2) this.delegate;
             // An int flag precedes the value so the receiver can tell null from present: 0 means
             // null, 1 means a parcelable follows.
             if (logSpecification == null) {
                 obtain.writeInt(0);
             } else {
-                obtain.writeInt(1);
+                obtain.writeInt(K1.b_2.a);
                 logSpecification.writeToParcel(obtain, 0);
             }
             try {
                 // Flag 1 is IBinder.FLAG_ONEWAY, which is why the reply parcel is null. The parcel
                 // is recycled even if transact throws.
-                proxy.h.transact(1, obtain, null, 1);
+                proxy.h.transact(IBinder.FIRST_CALL_TRANSACTION, obtain, null, IBinder.FLAG_ONEWAY);
             } finally {
                 obtain.recycle();
             }
-            taskCompletionSource.a.f(null);
+            taskCompletionSource.setResult(null);
         } catch (Throwable thrown) {
             // sneakyThrow never returns. Writing throw here tells the compiler this branch ends,
             // and the checked exception passes up undeclared and unwrapped.

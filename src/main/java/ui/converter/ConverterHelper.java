@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
+import android.util.Base64;
 import android.util.Base64OutputStream;
 import android.util.JsonWriter;
 import android.view.ContextThemeWrapper;
@@ -30,6 +31,9 @@ import com.google.android.gms.internal.ads.gJ;
 import com.google.android.gms.internal.ads.j4;
 import com.google.android.gms.internal.ads.o4;
 import com.google.android.gms.internal.ads.z1_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.io.ByteArrayOutputStream;
@@ -48,7 +52,7 @@ import listener.AdCallback;
  * reads mode its own way, so an instance only works with the methods that match the constructor
  * that built it.
  */
-public final class ConverterHelper implements AdCallback, androidx.core.view.accessibility.AccessibilityViewCommand, Ry, S1.a_2, gJ, i1.e_2 {
+public final class ConverterHelper implements AdCallback, androidx.core.view.accessibility.AccessibilityViewCommand, Ry, Continuation, gJ, i1.e_2 {
     public Object target;
     public int mode;
 
@@ -90,7 +94,7 @@ public final class ConverterHelper implements AdCallback, androidx.core.view.acc
     }
 
     public ConverterHelper(x1.b_2 b_2Var, int i) {
-        A1.z_2.d(b_2Var);
+        Preconditions.checkNotNull(b_2Var);
         this.target = b_2Var;
         this.mode = i;
     }
@@ -104,7 +108,7 @@ public final class ConverterHelper implements AdCallback, androidx.core.view.acc
     public int a() {
         // The codec list is fetched on first use and cached in target. mode is the MediaCodecList
         // kind.
-        if (((MediaCodecInfo[]) this.target) == null)
+        if (this.target == null)
             this.target = new MediaCodecList(this.mode).getCodecInfos();
 
         return ((MediaCodecInfo[]) this.target).length;
@@ -113,7 +117,7 @@ public final class ConverterHelper implements AdCallback, androidx.core.view.acc
     @Override
     public MediaCodecInfo u(int i) {
         // Same lazy fill as a(). i must lie in 0 to a() - 1, or the array access throws.
-        if (((MediaCodecInfo[]) this.target) == null)
+        if (this.target == null)
             this.target = new MediaCodecList(this.mode).getCodecInfos();
 
         return ((MediaCodecInfo[]) this.target)[i];
@@ -135,13 +139,13 @@ public final class ConverterHelper implements AdCallback, androidx.core.view.acc
     }
 
     @Override
-    public Object d(S1.m_2 task) {
+    public Object then(Task task) {
         Boolean bool;
 
-        // The builder is made only when task.d() holds; otherwise nothing is built and false comes
+        // The builder is made only on success; otherwise nothing is built and false comes
         // back.
-        if (task.d()) {
-            Ov result = (Ov) task.b();
+        if (task.isSuccessful()) {
+            Ov result = (Ov) task.getResult();
             byte[] bytes = ((o4) ((j4) this.target).c()).d();
 
             // getClass() throws NullPointerException here if the result is null, before any
@@ -273,7 +277,7 @@ public final class ConverterHelper implements AdCallback, androidx.core.view.acc
         if (split.length != 0) {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(4096);
             // Flags 10 are NO_WRAP | URL_SAFE: one line, with - and _ in place of + and /.
-            Base64OutputStream base64OutputStream = new Base64OutputStream(byteArrayOutputStream, 10);
+            Base64OutputStream base64OutputStream = new Base64OutputStream(byteArrayOutputStream, Base64.NO_WRAP | Base64.URL_SAFE);
             com.google.android.gms.internal.ads.c_2 comparator = new com.google.android.gms.internal.ads.c_2(13);
             int i = this.mode;
             // mode is the queue's initial capacity and must be at least 1, or the constructor
@@ -399,7 +403,7 @@ public final class ConverterHelper implements AdCallback, androidx.core.view.acc
             this.mode = length + this.mode;
             return value;
         } else
-            return -9223372036854775808L;
+            return Long.MIN_VALUE;
     }
 
     @Override
@@ -414,7 +418,7 @@ public final class ConverterHelper implements AdCallback, androidx.core.view.acc
      * fragment to openTab. The getClass() call throws if the owner is null.
      */
     @Override
-    public void addHomeTab() {
+    public void onShowAdComplete() {
         ItemClickListener itemClickListener = (ItemClickListener) target;
         HomeFragment homeFragment = ((HomeFragment) itemClickListener.owner);
         BaseConverterFragment baseConverterFragment = null;

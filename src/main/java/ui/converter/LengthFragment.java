@@ -416,9 +416,9 @@ public class LengthFragment extends BaseConverterFragment implements View.OnClic
             ConverterUtils.resultList.setAdapter(adapter);
             adapter.notifyDataSetChanged();
 
-            // An ad is requested after a conversion only when UnitData.unitIndex is 1.
-            if (UnitData.unitIndex == 1) {
-                AdHelper.showAd(requireActivity(), new ActionCallback(8));
+            // An ad is requested after a conversion only when UnitData.adSwitch is 1.
+            if (UnitData.adSwitch == 1) {
+                AdHelper.showInterstitial(requireActivity(), new ActionCallback(8));
             }
         }
 

@@ -338,8 +338,8 @@ public class TimeFragment extends BaseConverterFragment implements View.OnClickL
                 ConverterUtils.resultList.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
                 // An ad is shown after a conversion only when adFlag is exactly 1.
-                if (UnitData.unitIndex == 1) {
-                    AdHelper.showAd(requireActivity(), new ActionCallback(11));
+                if (UnitData.adSwitch == 1) {
+                    AdHelper.showInterstitial(requireActivity(), new ActionCallback(11));
                 }
             }
         }

@@ -1,9 +1,9 @@
 package com.brarono.unitconverteradvance;
 
 import appopen.AppOpenCallback;
-import appopen.BaseFragment;
+import appopen.AppOpenAdManager;
 
-import adconfig.RequestConfig;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import android.app.Activity;
 import android.app.Application;
@@ -36,7 +36,7 @@ public class AppController extends Application implements Application.ActivityLi
         DefaultLifecycleObserver {
     public static AppController instance;
     public Activity currentActivity;
-    public BaseFragment adManager;
+    public AppOpenAdManager adManager;
 
     @Override
     public void onCreate() {
@@ -55,25 +55,23 @@ public class AppController extends Application implements Application.ActivityLi
                 "056A5A45B6BF9B1CAE3A67DAEC3F61B2");
 
         ArrayList<String> testDeviceIdLists = new ArrayList<>();
-        testDeviceIdLists.clear();
         if (testDeviceIds != null) {
             testDeviceIdLists.addAll(testDeviceIds);
         }
 
-        RequestConfig configuration = new RequestConfig(1, testDeviceIdLists);
+        RequestConfiguration configuration = new RequestConfiguration(1, testDeviceIdLists);
         MobileAdsManager adsManager = MobileAdsManager.getInstance();
-        Object lock = adsManager.lock;
         // The config is swapped under the manager's lock, so readers holding it see either the old
         // or the new one.
-        synchronized (lock) {
-            RequestConfig previous = adsManager.requestConfig;
+        synchronized (adsManager.lock) {
+            RequestConfiguration previous = adsManager.requestConfig;
             adsManager.requestConfig = configuration;
             if (adsManager.client != null) {
                 previous.getClass();
             }
         }
         ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
-        adManager = new BaseFragment(this, this);
+        adManager = new AppOpenAdManager(this, this);
         Log.w("msg", "AppController onCreate: ");
     }
 
@@ -108,7 +106,7 @@ public class AppController extends Application implements Application.ActivityLi
      */
     @Override
     public void onStart(LifecycleOwner owner) {
-        BaseFragment manager = this.adManager;
+        AppOpenAdManager manager = this.adManager;
         // This is null until some activity is created while no ad is showing.
         Activity activity = this.currentActivity;
         ClickAction onComplete = new ClickAction(2);
@@ -124,24 +122,23 @@ public class AppController extends Application implements Application.ActivityLi
                 Log.d("AppOpenAdManager", "Will show ad.");
                 if (!manager.isInterstitialShowing) {
                     // Shown only on every second return to the foreground
-                    int count = manager.showCount;
+                    int count = manager.foregroundCount;
                     // After a show the count resets to 1, so the next call raises it to 2 and the
                     // one after shows again.
                     if (count >= 2 && count % 2 == 0) {
-                        manager.showCount = 1;
+                        manager.foregroundCount = 1;
                         j6 appOpenAd = manager.appOpenAd;
-                        AppOpenCallback callback = new AppOpenCallback(manager, onComplete, activity);
-                        appOpenAd.b.g = callback;
+                        appOpenAd.callbackHolder.callback = new AppOpenCallback(manager, onComplete, activity);
                         // Set before showing, so a nested call logs "already showing" instead of
                         // showing twice.
                         manager.isShowing = true;
-                        appOpenAd.b(activity);
+                        appOpenAd.show(activity);
                         // Skips the count increment and the reload.
                         return;
                     }
                 }
                 // Also counts calls held back by an interstitial.
-                manager.showCount++;
+                manager.foregroundCount++;
             } else {
                 Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
             }

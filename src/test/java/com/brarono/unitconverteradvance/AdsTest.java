@@ -19,7 +19,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import app.ads.AdHelper;
 import app.model.UnitData;
 import appopen.AppOpenCallback;
-import appopen.BaseFragment;
+import appopen.AppOpenAdManager;
 
 import com.brarono.unitconverteradvance.convertors.AboutActivity;
 import com.brarono.unitconverteradvance.convertors.SampleActivity;
@@ -49,16 +49,16 @@ public class AdsTest {
         process.mRegistry.observers.clear();
         process.startedCount = 0;
         ads.initialized = false;
-        UnitData.unitIndex = 0;
+        UnitData.adSwitch = 0;
         app.onCreate();
         assertFalse(ads.initialized);
 
         process.mRegistry.observers.clear();
-        UnitData.unitIndex = 1;
+        UnitData.adSwitch = 1;
         app.onCreate();
         assertTrue(ads.initialized);
         assertEquals(Arrays.asList("79CD75A50A61879CCE263D0EBA94A364", "056A5A45B6BF9B1CAE3A67DAEC3F61B2"),
-                ads.requestConfig.testDeviceIds);
+                ads.requestConfig.getTestDeviceIds());
         assertNotNull(app.adManager);
 
         // The first started screen brings the process to the foreground: g reads the preference.
@@ -88,10 +88,10 @@ public class AdsTest {
     @Test
     public void appOpenAdShowsOnEverySecondReturnWhenFreshAndFree() {
         AppController app = (AppController) RuntimeEnvironment.getApplication();
-        BaseFragment manager = app.adManager;
+        AppOpenAdManager manager = app.adManager;
         prefs(app).edit().putBoolean("isIntAdsShowing", false).commit();
         Activity screen = Robolectric.buildActivity(Activity.class).create().get();
-        j6 ad = new j6(BaseFragment.AD_UNIT_ID);
+        j6 ad = new j6(AppOpenAdManager.AD_UNIT_ID);
         manager.onAdLoaded(ad);
 
         app.onStart(ProcessLifecycleOwner.sInstance);
@@ -103,33 +103,33 @@ public class AdsTest {
 
         // While it shows: no second show, and a new screen does not replace the recorded one.
         app.onStart(ProcessLifecycleOwner.sInstance);
-        assertEquals(1, manager.showCount);
+        assertEquals(1, manager.foregroundCount);
         Robolectric.buildActivity(Activity.class).create();
         assertSame(screen, app.currentActivity);
 
         int requests = j6.requests;
-        ad.b.g.onAdDismissed();
+        ad.callbackHolder.callback.onAdDismissedFullScreenContent();
         assertFalse(manager.isShowing);
         assertNull(manager.appOpenAd);
         assertEquals(requests + 1, j6.requests);
 
         // A loaded ad four hours old is not shown but replaced.
-        j6 stale = new j6(BaseFragment.AD_UNIT_ID);
+        j6 stale = new j6(AppOpenAdManager.AD_UNIT_ID);
         manager.onAdLoaded(stale);
         manager.loadTime -= 14400000L;
-        manager.showCount = 2;
+        manager.foregroundCount = 2;
         app.onStart(ProcessLifecycleOwner.sInstance);
         assertFalse(stale.shown);
         assertEquals(requests + 2, j6.requests);
 
         // While an interstitial shows, a due return only counts.
-        j6 fresh = new j6(BaseFragment.AD_UNIT_ID);
+        j6 fresh = new j6(AppOpenAdManager.AD_UNIT_ID);
         manager.onAdLoaded(fresh);
-        manager.showCount = 2;
+        manager.foregroundCount = 2;
         prefs(app).edit().putBoolean("isIntAdsShowing", true).commit();
         app.onStart(ProcessLifecycleOwner.sInstance);
         assertFalse(fresh.shown);
-        assertEquals(3, manager.showCount);
+        assertEquals(3, manager.foregroundCount);
     }
 
     @Test
@@ -144,12 +144,12 @@ public class AdsTest {
         first.restart().resume();
         second.stop().destroy();
         first.pause().stop().restart();
-        j6 ad = new j6(BaseFragment.AD_UNIT_ID);
+        j6 ad = new j6(AppOpenAdManager.AD_UNIT_ID);
         app.adManager.onAdLoaded(ad);
-        app.adManager.showCount = 2;
+        app.adManager.foregroundCount = 2;
         app.onStart(ProcessLifecycleOwner.sInstance);
         assertTrue(ad.shown);
-        assertSame(first.get(), ((AppOpenCallback) ad.b.g).activity);
+        assertSame(first.get(), ((AppOpenCallback) ad.callbackHolder.callback).activity);
     }
 
     private static SharedPreferences prefs(AppController app) {
