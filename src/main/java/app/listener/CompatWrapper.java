@@ -31,8 +31,8 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import app.adapter.ConversionAdapter;
 import ui.converter.AngleFragment;
 import ui.converter.BaseConverterFragment;
-import ui.converter.ConverterFragment;
-import ui.converter.ConverterFragment2;
+import ui.converter.SpeedFragment;
+import ui.converter.StorageFragment;
 import ui.converter.EnergyFragment;
 import ui.converter.FrequencyFragment;
 import ui.converter.FuelFragment;
@@ -886,11 +886,11 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                 	ConverterUtils.firstValue = ConversionMath.readValue(ConverterUtils.firstInput);
                 }
                 ConverterUtils.convertButton.setText(UnitData.currentCategory);
-                ConverterFragment2 converterFragment2 = (ConverterFragment2) this.delegate;
-                ConverterUtils.historyList = ConverterFragment2.buildConversions();
-                converterFragment2.adapter = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
-                ConverterUtils.resultList.setAdapter(converterFragment2.adapter);
-                converterFragment2.adapter.notifyDataSetChanged();
+                StorageFragment storageFragment = (StorageFragment) this.delegate;
+                ConverterUtils.historyList = StorageFragment.buildConversions();
+                storageFragment.adapter = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
+                ConverterUtils.resultList.setAdapter(storageFragment.adapter);
+                storageFragment.adapter.notifyDataSetChanged();
                 break;
             case 9:
                 if (inputState != 0) {
@@ -1018,11 +1018,11 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                 	ConverterUtils.firstValue = ConversionMath.readValue(ConverterUtils.firstInput);
                 }
                 ConverterUtils.convertButton.setText(UnitData.currentCategory);
-                ConverterFragment converterFragment = (ConverterFragment) this.delegate;
-                ConverterUtils.historyList = ConverterFragment.computeConversions();
-                converterFragment.adapter = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
-                ConverterUtils.resultList.setAdapter(converterFragment.adapter);
-                converterFragment.adapter.notifyDataSetChanged();
+                SpeedFragment speedFragment = (SpeedFragment) this.delegate;
+                ConverterUtils.historyList = SpeedFragment.computeConversions();
+                speedFragment.adapter = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
+                ConverterUtils.resultList.setAdapter(speedFragment.adapter);
+                speedFragment.adapter.notifyDataSetChanged();
                 break;
             case 21:
                 if (inputState != 0) {

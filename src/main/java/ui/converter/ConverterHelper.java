@@ -442,7 +442,7 @@ public final class ConverterHelper implements AdCallback, P.v_2, Ry, S1.a_2, gJ,
         }
 
         if (mode == 5) {
-            baseConverterFragment = new ConverterFragment();
+            baseConverterFragment = new SpeedFragment();
         }
 
         if (mode == 6) {
@@ -466,7 +466,7 @@ public final class ConverterHelper implements AdCallback, P.v_2, Ry, S1.a_2, gJ,
         }
 
         if (mode == 11) {
-            baseConverterFragment = new ConverterFragment2();
+            baseConverterFragment = new StorageFragment();
         }
 
         if (mode == 12) {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Speed conversion screen. Input, result list and category live in static fields of ConverterUtils
  * and UnitData, so the values left here outlive this fragment.
  */
-public class ConverterFragment extends BaseConverterFragment implements View.OnClickListener {
+public class SpeedFragment extends BaseConverterFragment implements View.OnClickListener {
 
     public static View rootView;
     public ConversionAdapter adapter;

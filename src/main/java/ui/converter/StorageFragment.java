@@ -23,7 +23,7 @@ import com.brarono.unitconverteradvance.convertors.SampleActivity;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-public class ConverterFragment2 extends BaseConverterFragment implements View.OnClickListener {
+public class StorageFragment extends BaseConverterFragment implements View.OnClickListener {
     public static View rootView;
     public ConversionAdapter adapter;
     public ProgressDialog progressDialog;
@@ -303,7 +303,7 @@ public class ConverterFragment2 extends BaseConverterFragment implements View.On
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // rootView is static, so each new view creation replaces it for every user of the field.
-        ConverterFragment2.rootView = layoutInflater.inflate(R.layout.fragment_converter2, viewGroup, false);
+        StorageFragment.rootView = layoutInflater.inflate(R.layout.fragment_converter2, viewGroup, false);
         BaseConverterFragment.activity.menuButton.setVisibility(View.GONE);
         BaseConverterFragment.activity.backButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
