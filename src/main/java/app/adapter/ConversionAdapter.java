@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.brarono.unitconverteradvance.R;
 import com.brarono.unitconverteradvance.convertors.SampleActivity;
 
 import app.model.UnitData;
@@ -81,12 +82,12 @@ public final class ConversionAdapter extends BaseAdapter {
                     Context context = this.context;
                     LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
                     new View(context);
-                    view = layoutInflater.inflate(2131492931, (ViewGroup) null);
+                    view = layoutInflater.inflate(R.layout.item_loan_row, (ViewGroup) null);
                 }
-                TextView numberView = (TextView) view.findViewById(2131296787);
-                TextView interestView = (TextView) view.findViewById(2131296830);
-                TextView principalView = (TextView) view.findViewById(2131296828);
-                TextView remainingView = (TextView) view.findViewById(2131296823);
+                TextView numberView = (TextView) view.findViewById(R.id.row_month);
+                TextView interestView = (TextView) view.findViewById(R.id.row_interest);
+                TextView principalView = (TextView) view.findViewById(R.id.row_principal);
+                TextView remainingView = (TextView) view.findViewById(R.id.row_remaining);
                 // Each map must hold a Double under "interest", "principal" and "remain_loan". A
                 // missing key unboxes null and throws NullPointerException. BigDecimal.valueOf
                 // goes through Double.toString, and toPlainString drops the exponent: 1.5E7 shows
@@ -105,10 +106,10 @@ public final class ConversionAdapter extends BaseAdapter {
                 // recycled view passed in must come from this branch, or the cast to RowHolder
                 // fails.
                 if (view == null) {
-                    view = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131492901, (ViewGroup) null);
+                    view = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.item_unit_row, (ViewGroup) null);
                     holder = new RowHolder();
-                    holder.valueView = (TextView) view.findViewById(2131296404);
-                    holder.labelView = (TextView) view.findViewById(2131296403);
+                    holder.valueView = (TextView) view.findViewById(R.id.item_value);
+                    holder.labelView = (TextView) view.findViewById(R.id.item_label);
                     view.setTag(holder);
                 }
                 else {
@@ -121,37 +122,37 @@ public final class ConversionAdapter extends BaseAdapter {
                 if (UnitData.unitFrom.equals("Land Area")) {
                     // In every branch the label array and items are read at the same position, so
                     // they must be in the same order. The row whose label equals currentCategory
-                    // gets colour 2131034167 and every other row gets 2131034112. Both colours are
+                    // gets colour selected_unit and every other row gets list_text. Both colours are
                     // set on each call because a recycled row keeps whichever colour it had
                     // before.
                     holder.labelView.setText(UnitData.areaUnits[position]);
                     ConversionMath.setValueText((Double) this.items.get(position), holder.valueView);
                     if (UnitData.areaUnits[position].equals(UnitData.currentCategory)) {
-                        ConversionMath.setTextColor(context, 2131034167, holder.valueView);
-                        ConversionMath.setTextColor(context, 2131034167, holder.labelView);
+                        ConversionMath.setTextColor(context, R.color.selected_unit, holder.valueView);
+                        ConversionMath.setTextColor(context, R.color.selected_unit, holder.labelView);
                     } else {
-                        ConversionMath.setTextColor(context, 2131034112, holder.valueView);
-                        ConversionMath.setTextColor(context, 2131034112, holder.labelView);
+                        ConversionMath.setTextColor(context, R.color.list_text, holder.valueView);
+                        ConversionMath.setTextColor(context, R.color.list_text, holder.labelView);
                     }
                 } else if (UnitData.unitFrom.equals("Land Area_India")) {
                     holder.labelView.setText(UnitData.landAreaUnits[position]);
                     ConversionMath.setValueText((Double) this.items.get(position), holder.valueView);
                     if (UnitData.landAreaUnits[position].equals(UnitData.currentCategory)) {
-                        ConversionMath.setTextColor(context, 2131034167, holder.valueView);
-                        ConversionMath.setTextColor(context, 2131034167, holder.labelView);
+                        ConversionMath.setTextColor(context, R.color.selected_unit, holder.valueView);
+                        ConversionMath.setTextColor(context, R.color.selected_unit, holder.labelView);
                     } else {
-                        ConversionMath.setTextColor(context, 2131034112, holder.valueView);
-                        ConversionMath.setTextColor(context, 2131034112, holder.labelView);
+                        ConversionMath.setTextColor(context, R.color.list_text, holder.valueView);
+                        ConversionMath.setTextColor(context, R.color.list_text, holder.labelView);
                     }
                 } else if (UnitData.unitFrom.equals("Volume")) {
                     holder.labelView.setText(UnitData.volumeUnits[position]);
                     ConversionMath.setValueText((Double) this.items.get(position), holder.valueView);
                     if (UnitData.volumeUnits[position].equals(UnitData.currentCategory)) {
-                        ConversionMath.setTextColor(context, 2131034167, holder.valueView);
-                        ConversionMath.setTextColor(context, 2131034167, holder.labelView);
+                        ConversionMath.setTextColor(context, R.color.selected_unit, holder.valueView);
+                        ConversionMath.setTextColor(context, R.color.selected_unit, holder.labelView);
                     } else {
-                        ConversionMath.setTextColor(context, 2131034112, holder.valueView);
-                        ConversionMath.setTextColor(context, 2131034112, holder.labelView);
+                        ConversionMath.setTextColor(context, R.color.list_text, holder.valueView);
+                        ConversionMath.setTextColor(context, R.color.list_text, holder.labelView);
                     }
                 } else if (UnitData.unitFrom.equals("Length")) {
                     holder.labelView.setText(UnitData.lengthUnits[position]);
@@ -163,32 +164,32 @@ public final class ConversionAdapter extends BaseAdapter {
                         e.printStackTrace();
                     }
                     if (UnitData.lengthUnits[position].equals(UnitData.currentCategory)) {
-                        ConversionMath.setTextColor(context, 2131034167, holder.valueView);
-                        ConversionMath.setTextColor(context, 2131034167, holder.labelView);
+                        ConversionMath.setTextColor(context, R.color.selected_unit, holder.valueView);
+                        ConversionMath.setTextColor(context, R.color.selected_unit, holder.labelView);
                     } else {
-                        ConversionMath.setTextColor(context, 2131034112, holder.valueView);
-                        ConversionMath.setTextColor(context, 2131034112, holder.labelView);
+                        ConversionMath.setTextColor(context, R.color.list_text, holder.valueView);
+                        ConversionMath.setTextColor(context, R.color.list_text, holder.labelView);
                     }
                 } else if (!UnitData.unitFrom.equals("Weight")) {
                     if (UnitData.unitFrom.equals("Temprature")) {
                         holder.labelView.setText(UnitData.temperatureUnits[position]);
                         ConversionMath.setValueText((Double) this.items.get(position), holder.valueView);
                         if (UnitData.temperatureUnits[position].equals(UnitData.currentCategory)) {
-                            ConversionMath.setTextColor(context, 2131034167, holder.valueView);
-                            ConversionMath.setTextColor(context, 2131034167, holder.labelView);
+                            ConversionMath.setTextColor(context, R.color.selected_unit, holder.valueView);
+                            ConversionMath.setTextColor(context, R.color.selected_unit, holder.labelView);
                         } else {
-                            ConversionMath.setTextColor(context, 2131034112, holder.valueView);
-                            ConversionMath.setTextColor(context, 2131034112, holder.labelView);
+                            ConversionMath.setTextColor(context, R.color.list_text, holder.valueView);
+                            ConversionMath.setTextColor(context, R.color.list_text, holder.labelView);
                         }
                     } else if (UnitData.unitFrom.equals("Time")) {
                         holder.labelView.setText(UnitData.timeUnits[position]);
                         ConversionMath.setValueText((Double) this.items.get(position), holder.valueView);
                         if (UnitData.timeUnits[position].equals(UnitData.currentCategory)) {
-                            ConversionMath.setTextColor(context, 2131034167, holder.valueView);
-                            ConversionMath.setTextColor(context, 2131034167, holder.labelView);
+                            ConversionMath.setTextColor(context, R.color.selected_unit, holder.valueView);
+                            ConversionMath.setTextColor(context, R.color.selected_unit, holder.labelView);
                         } else {
-                            ConversionMath.setTextColor(context, 2131034112, holder.valueView);
-                            ConversionMath.setTextColor(context, 2131034112, holder.labelView);
+                            ConversionMath.setTextColor(context, R.color.list_text, holder.valueView);
+                            ConversionMath.setTextColor(context, R.color.list_text, holder.labelView);
                         }
                     } else if (UnitData.unitFrom.equals("Speed")) {
                         // The label comes from speedUnitNames, but the highlight test uses
@@ -196,103 +197,103 @@ public final class ConversionAdapter extends BaseAdapter {
                         holder.labelView.setText(UnitData.speedUnitNames[position]);
                         ConversionMath.setValueText((Double) this.items.get(position), holder.valueView);
                         if (UnitData.speedUnits[position].equals(UnitData.currentCategory)) {
-                            ConversionMath.setTextColor(context, 2131034167, holder.valueView);
-                            ConversionMath.setTextColor(context, 2131034167, holder.labelView);
+                            ConversionMath.setTextColor(context, R.color.selected_unit, holder.valueView);
+                            ConversionMath.setTextColor(context, R.color.selected_unit, holder.labelView);
                         } else {
-                            ConversionMath.setTextColor(context, 2131034112, holder.valueView);
-                            ConversionMath.setTextColor(context, 2131034112, holder.labelView);
+                            ConversionMath.setTextColor(context, R.color.list_text, holder.valueView);
+                            ConversionMath.setTextColor(context, R.color.list_text, holder.labelView);
                         }
                     } else if (UnitData.unitFrom.equals("Force")) {
                         holder.labelView.setText(UnitData.forceUnits[position]);
                         ConversionMath.setValueText((Double) this.items.get(position), holder.valueView);
                         if (UnitData.forceUnits[position].equals(UnitData.currentCategory)) {
-                            ConversionMath.setTextColor(context, 2131034167, holder.valueView);
-                            ConversionMath.setTextColor(context, 2131034167, holder.labelView);
+                            ConversionMath.setTextColor(context, R.color.selected_unit, holder.valueView);
+                            ConversionMath.setTextColor(context, R.color.selected_unit, holder.labelView);
                         } else {
-                            ConversionMath.setTextColor(context, 2131034112, holder.valueView);
-                            ConversionMath.setTextColor(context, 2131034112, holder.labelView);
+                            ConversionMath.setTextColor(context, R.color.list_text, holder.valueView);
+                            ConversionMath.setTextColor(context, R.color.list_text, holder.labelView);
                         }
                     } else if (!UnitData.unitFrom.equals("Pressure")) {
                         if (UnitData.unitFrom.equals("Fuel")) {
                             holder.labelView.setText(UnitData.fuelUnits[position]);
                             ConversionMath.setValueText((Double) this.items.get(position), holder.valueView);
                             if (UnitData.fuelUnits[position].equals(UnitData.currentCategory)) {
-                                ConversionMath.setTextColor(context, 2131034167, holder.valueView);
-                                ConversionMath.setTextColor(context, 2131034167, holder.labelView);
+                                ConversionMath.setTextColor(context, R.color.selected_unit, holder.valueView);
+                                ConversionMath.setTextColor(context, R.color.selected_unit, holder.labelView);
                             } else {
-                                ConversionMath.setTextColor(context, 2131034112, holder.valueView);
-                                ConversionMath.setTextColor(context, 2131034112, holder.labelView);
+                                ConversionMath.setTextColor(context, R.color.list_text, holder.valueView);
+                                ConversionMath.setTextColor(context, R.color.list_text, holder.labelView);
                             }
                         } else if (UnitData.unitFrom.equals("Frequency")) {
                             holder.labelView.setText(UnitData.frequencyUnits[position]);
                             ConversionMath.setValueText((Double) this.items.get(position), holder.valueView);
                             if (UnitData.frequencyUnits[position].equals(UnitData.currentCategory)) {
-                                ConversionMath.setTextColor(context, 2131034167, holder.valueView);
-                                ConversionMath.setTextColor(context, 2131034167, holder.labelView);
+                                ConversionMath.setTextColor(context, R.color.selected_unit, holder.valueView);
+                                ConversionMath.setTextColor(context, R.color.selected_unit, holder.labelView);
                             } else {
-                                ConversionMath.setTextColor(context, 2131034112, holder.valueView);
-                                ConversionMath.setTextColor(context, 2131034112, holder.labelView);
+                                ConversionMath.setTextColor(context, R.color.list_text, holder.valueView);
+                                ConversionMath.setTextColor(context, R.color.list_text, holder.labelView);
                             }
                         } else if (UnitData.unitFrom.equals("Power")) {
                             holder.labelView.setText(UnitData.powerUnits[position]);
                             ConversionMath.setValueText((Double) this.items.get(position), holder.valueView);
                             if (UnitData.powerUnits[position].equals(UnitData.currentCategory)) {
-                                ConversionMath.setTextColor(context, 2131034167, holder.valueView);
-                                ConversionMath.setTextColor(context, 2131034167, holder.labelView);
+                                ConversionMath.setTextColor(context, R.color.selected_unit, holder.valueView);
+                                ConversionMath.setTextColor(context, R.color.selected_unit, holder.labelView);
                             } else {
-                                ConversionMath.setTextColor(context, 2131034112, holder.valueView);
-                                ConversionMath.setTextColor(context, 2131034112, holder.labelView);
+                                ConversionMath.setTextColor(context, R.color.list_text, holder.valueView);
+                                ConversionMath.setTextColor(context, R.color.list_text, holder.labelView);
                             }
                         } else if (UnitData.unitFrom.equals("Mass")) {
                             holder.labelView.setText(UnitData.massUnits[position]);
                             ConversionMath.setValueText((Double) this.items.get(position), holder.valueView);
                             if (UnitData.massUnits[position].equals(UnitData.currentCategory)) {
-                                ConversionMath.setTextColor(context, 2131034167, holder.valueView);
-                                ConversionMath.setTextColor(context, 2131034167, holder.labelView);
+                                ConversionMath.setTextColor(context, R.color.selected_unit, holder.valueView);
+                                ConversionMath.setTextColor(context, R.color.selected_unit, holder.labelView);
                             } else {
-                                ConversionMath.setTextColor(context, 2131034112, holder.valueView);
-                                ConversionMath.setTextColor(context, 2131034112, holder.labelView);
+                                ConversionMath.setTextColor(context, R.color.list_text, holder.valueView);
+                                ConversionMath.setTextColor(context, R.color.list_text, holder.labelView);
                             }
                         } else if (!UnitData.unitFrom.equals("Indian Number")) {
                             if (UnitData.unitFrom.equals("Indian Time")) {
                                 holder.labelView.setText(UnitData.indianTimeNames[position]);
                                 ConversionMath.setValueText((Double) this.items.get(position), holder.valueView);
                                 if (UnitData.indianTimeNames[position].equals(UnitData.currentCategory)) {
-                                    ConversionMath.setTextColor(context, 2131034167, holder.valueView);
-                                    ConversionMath.setTextColor(context, 2131034167, holder.labelView);
+                                    ConversionMath.setTextColor(context, R.color.selected_unit, holder.valueView);
+                                    ConversionMath.setTextColor(context, R.color.selected_unit, holder.labelView);
                                 } else {
-                                    ConversionMath.setTextColor(context, 2131034112, holder.valueView);
-                                    ConversionMath.setTextColor(context, 2131034112, holder.labelView);
+                                    ConversionMath.setTextColor(context, R.color.list_text, holder.valueView);
+                                    ConversionMath.setTextColor(context, R.color.list_text, holder.labelView);
                                 }
                             } else if (UnitData.unitFrom.equals("Energy")) {
                                 holder.labelView.setText(UnitData.energyUnits[position]);
                                 ConversionMath.setValueText((Double) this.items.get(position), holder.valueView);
                                 if (UnitData.energyUnits[position].equals(UnitData.currentCategory)) {
-                                    ConversionMath.setTextColor(context, 2131034167, holder.valueView);
-                                    ConversionMath.setTextColor(context, 2131034167, holder.labelView);
+                                    ConversionMath.setTextColor(context, R.color.selected_unit, holder.valueView);
+                                    ConversionMath.setTextColor(context, R.color.selected_unit, holder.labelView);
                                 } else {
-                                    ConversionMath.setTextColor(context, 2131034112, holder.valueView);
-                                    ConversionMath.setTextColor(context, 2131034112, holder.labelView);
+                                    ConversionMath.setTextColor(context, R.color.list_text, holder.valueView);
+                                    ConversionMath.setTextColor(context, R.color.list_text, holder.labelView);
                                 }
                             } else if (UnitData.unitFrom.equals("Bit/Byte")) {
                                 holder.labelView.setText(UnitData.storageUnits[position]);
                                 ConversionMath.setValueText((Double) this.items.get(position), holder.valueView);
                                 if (UnitData.storageUnits[position].equals(UnitData.currentCategory)) {
-                                    ConversionMath.setTextColor(context, 2131034167, holder.valueView);
-                                    ConversionMath.setTextColor(context, 2131034167, holder.labelView);
+                                    ConversionMath.setTextColor(context, R.color.selected_unit, holder.valueView);
+                                    ConversionMath.setTextColor(context, R.color.selected_unit, holder.labelView);
                                 } else {
-                                    ConversionMath.setTextColor(context, 2131034112, holder.valueView);
-                                    ConversionMath.setTextColor(context, 2131034112, holder.labelView);
+                                    ConversionMath.setTextColor(context, R.color.list_text, holder.valueView);
+                                    ConversionMath.setTextColor(context, R.color.list_text, holder.labelView);
                                 }
                             } else if (UnitData.unitFrom.equals("Angle")) {
                                 holder.labelView.setText(UnitData.angleUnits[position]);
                                 ConversionMath.setValueText((Double) this.items.get(position), holder.valueView);
                                 if (UnitData.angleUnits[position].equals(UnitData.currentCategory)) {
-                                    ConversionMath.setTextColor(context, 2131034167, holder.valueView);
-                                    ConversionMath.setTextColor(context, 2131034167, holder.labelView);
+                                    ConversionMath.setTextColor(context, R.color.selected_unit, holder.valueView);
+                                    ConversionMath.setTextColor(context, R.color.selected_unit, holder.labelView);
                                 } else {
-                                    ConversionMath.setTextColor(context, 2131034112, holder.valueView);
-                                    ConversionMath.setTextColor(context, 2131034112, holder.labelView);
+                                    ConversionMath.setTextColor(context, R.color.list_text, holder.valueView);
+                                    ConversionMath.setTextColor(context, R.color.list_text, holder.labelView);
                                 }
                             } else if (UnitData.unitFrom.equals("Number")) {
                                 // currentCategory must be non-null here, or equals throws.
@@ -303,31 +304,31 @@ public final class ConversionAdapter extends BaseAdapter {
                                     holder.labelView.setText(UnitData.shortNumberUnits[position]);
                                     ConversionMath.setValueText((Double) this.items.get(position), holder.valueView);
                                     if (UnitData.shortNumberUnits[position].equals(UnitData.currentCategory)) {
-                                        ConversionMath.setTextColor(context, 2131034167, holder.valueView);
-                                        ConversionMath.setTextColor(context, 2131034167, holder.labelView);
+                                        ConversionMath.setTextColor(context, R.color.selected_unit, holder.valueView);
+                                        ConversionMath.setTextColor(context, R.color.selected_unit, holder.labelView);
                                     } else {
-                                        ConversionMath.setTextColor(context, 2131034112, holder.valueView);
-                                        ConversionMath.setTextColor(context, 2131034112, holder.labelView);
+                                        ConversionMath.setTextColor(context, R.color.list_text, holder.valueView);
+                                        ConversionMath.setTextColor(context, R.color.list_text, holder.labelView);
                                     }
                                 } else if (UnitData.currentCategory.equals("lakhs")) {
                                     holder.labelView.setText(UnitData.shortNumberUnitsIntl[position]);
                                     ConversionMath.setValueText((Double) this.items.get(position), holder.valueView);
                                     if (UnitData.shortNumberUnitsIntl[position].equals(UnitData.currentCategory)) {
-                                        ConversionMath.setTextColor(context, 2131034167, holder.valueView);
-                                        ConversionMath.setTextColor(context, 2131034167, holder.labelView);
+                                        ConversionMath.setTextColor(context, R.color.selected_unit, holder.valueView);
+                                        ConversionMath.setTextColor(context, R.color.selected_unit, holder.labelView);
                                     } else {
-                                        ConversionMath.setTextColor(context, 2131034112, holder.valueView);
-                                        ConversionMath.setTextColor(context, 2131034112, holder.labelView);
+                                        ConversionMath.setTextColor(context, R.color.list_text, holder.valueView);
+                                        ConversionMath.setTextColor(context, R.color.list_text, holder.labelView);
                                     }
                                 } else {
                                     holder.labelView.setText(UnitData.numberUnits[position]);
                                     ConversionMath.setValueText((Double) this.items.get(position), holder.valueView);
                                     if (UnitData.numberUnits[position].equals(UnitData.currentCategory)) {
-                                        ConversionMath.setTextColor(context, 2131034167, holder.valueView);
-                                        ConversionMath.setTextColor(context, 2131034167, holder.labelView);
+                                        ConversionMath.setTextColor(context, R.color.selected_unit, holder.valueView);
+                                        ConversionMath.setTextColor(context, R.color.selected_unit, holder.labelView);
                                     } else {
-                                        ConversionMath.setTextColor(context, 2131034112, holder.valueView);
-                                        ConversionMath.setTextColor(context, 2131034112, holder.labelView);
+                                        ConversionMath.setTextColor(context, R.color.list_text, holder.valueView);
+                                        ConversionMath.setTextColor(context, R.color.list_text, holder.labelView);
                                     }
                                 }
                             }
@@ -335,33 +336,33 @@ public final class ConversionAdapter extends BaseAdapter {
                             holder.labelView.setText(UnitData.indianNumberNames[position]);
                             ConversionMath.setValueText((Double) this.items.get(position), holder.valueView);
                             if (UnitData.indianNumberNames[position].equals(UnitData.currentCategory)) {
-                                ConversionMath.setTextColor(context, 2131034167, holder.valueView);
-                                ConversionMath.setTextColor(context, 2131034167, holder.labelView);
+                                ConversionMath.setTextColor(context, R.color.selected_unit, holder.valueView);
+                                ConversionMath.setTextColor(context, R.color.selected_unit, holder.labelView);
                             } else {
-                                ConversionMath.setTextColor(context, 2131034112, holder.valueView);
-                                ConversionMath.setTextColor(context, 2131034112, holder.labelView);
+                                ConversionMath.setTextColor(context, R.color.list_text, holder.valueView);
+                                ConversionMath.setTextColor(context, R.color.list_text, holder.labelView);
                             }
                         }
                     } else {
                         holder.labelView.setText(UnitData.pressureUnits[position]);
                         ConversionMath.setValueText((Double) this.items.get(position), holder.valueView);
                         if (UnitData.pressureUnits[position].equals(UnitData.currentCategory)) {
-                            ConversionMath.setTextColor(context, 2131034167, holder.valueView);
-                            ConversionMath.setTextColor(context, 2131034167, holder.labelView);
+                            ConversionMath.setTextColor(context, R.color.selected_unit, holder.valueView);
+                            ConversionMath.setTextColor(context, R.color.selected_unit, holder.labelView);
                         } else {
-                            ConversionMath.setTextColor(context, 2131034112, holder.valueView);
-                            ConversionMath.setTextColor(context, 2131034112, holder.labelView);
+                            ConversionMath.setTextColor(context, R.color.list_text, holder.valueView);
+                            ConversionMath.setTextColor(context, R.color.list_text, holder.labelView);
                         }
                     }
                 } else {
                     holder.labelView.setText(UnitData.goldWeightUnits[position]);
                     ConversionMath.setValueText((Double) this.items.get(position), holder.valueView);
                     if (UnitData.goldWeightUnits[position].equals(UnitData.currentCategory)) {
-                        ConversionMath.setTextColor(context, 2131034167, holder.valueView);
-                        ConversionMath.setTextColor(context, 2131034167, holder.labelView);
+                        ConversionMath.setTextColor(context, R.color.selected_unit, holder.valueView);
+                        ConversionMath.setTextColor(context, R.color.selected_unit, holder.labelView);
                     } else {
-                        ConversionMath.setTextColor(context, 2131034112, holder.valueView);
-                        ConversionMath.setTextColor(context, 2131034112, holder.labelView);
+                        ConversionMath.setTextColor(context, R.color.list_text, holder.valueView);
+                        ConversionMath.setTextColor(context, R.color.list_text, holder.labelView);
                     }
                 }
                 return view;

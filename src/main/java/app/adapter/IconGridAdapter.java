@@ -8,6 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.brarono.unitconverteradvance.R;
+
 import app.model.UnitData;
 
 /**
@@ -38,10 +40,10 @@ public final class IconGridAdapter extends BaseAdapter {
         // Inflates only when no recycled view is passed in.
         if (view == null) {
             new View(activity);
-            view = layoutInflater.inflate(2131492923, (ViewGroup) null);
+            view = layoutInflater.inflate(R.layout.item_grid_cell, (ViewGroup) null);
         }
-        ImageView imageView = (ImageView) view.findViewById(2131296402);
-        TextView textView = (TextView) view.findViewById(2131296403);
+        ImageView imageView = (ImageView) view.findViewById(R.id.grid_icon);
+        TextView textView = (TextView) view.findViewById(R.id.item_label);
         imageView.setImageResource(UnitData.categoryIcons[position]);
         textView.setText(UnitData.subCategoryNames[position]);
         // The selected state lets a marquee-ellipsized TextView scroll.

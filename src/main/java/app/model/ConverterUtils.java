@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.brarono.unitconverteradvance.R;
 import com.brarono.unitconverteradvance.convertors.SampleActivity;
 
 import java.text.DecimalFormat;
@@ -82,11 +83,11 @@ public abstract class ConverterUtils {
     public static void initViews(View myFragmentView) {
         firstValue = 0.0;
         secondValue = 0.0;
-        resultList = myFragmentView.findViewById(2131296522);
-        leftIcon = myFragmentView.findViewById(2131296401);
-        rightIcon = myFragmentView.findViewById(2131296727);
-        firstInput = myFragmentView.findViewById(2131296870);
-        convertButton = myFragmentView.findViewById(2131296863);
+        resultList = myFragmentView.findViewById(R.id.resultList);
+        leftIcon = myFragmentView.findViewById(R.id.leftIcon);
+        rightIcon = myFragmentView.findViewById(R.id.rightIcon);
+        firstInput = myFragmentView.findViewById(R.id.firstInput);
+        convertButton = myFragmentView.findViewById(R.id.convertButton);
     }
 
     /**
@@ -211,7 +212,7 @@ public abstract class ConverterUtils {
             View adapterView = adapter.getView(height, null, layout);
             // Each item is measured at the exact list width with unspecified height, so each row
             // takes its natural height. These heights add up in x.
-            adapterView.measure(View.MeasureSpec.makeMeasureSpec(layout.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+            adapterView.measure(View.MeasureSpec.makeMeasureSpec(layout.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             adapterView.layout(0, 0, adapterView.getMeasuredWidth(), adapterView.getMeasuredHeight());
             adapterView.setDrawingCacheEnabled(true);
             adapterView.buildDrawingCache();

@@ -2,6 +2,7 @@ package app.model;
 
 import android.widget.Toast;
 
+import com.brarono.unitconverteradvance.R;
 import com.brarono.unitconverteradvance.convertors.SampleActivity;
 
 import java.util.HashMap;
@@ -30,26 +31,26 @@ public abstract class UnitData {
      * Holds 20 entries, as many as subCategoryNames.
      */
     public static final int[] categoryIcons = {
-            2131165752,
-            2131165579,
-            2131165790,
-            2131165756,
-            2131165308,
-            2131165750,
-            2131165789,
-            2131165307,
-            2131165358,
-            2131165734,
-            2131165701,
-            2131165751,
-            2131165582,
-            2131165573,
-            2131165702,
-            2131165360,
-            2131165594,
-            2131165705,
-            2131165355,
-            2131165359,
+            R.drawable.ic_temperature,
+            R.drawable.ic_length,
+            R.drawable.ic_weight,
+            R.drawable.ic_time,
+            R.drawable.ic_area,
+            R.drawable.ic_speed,
+            R.drawable.ic_volume,
+            R.drawable.ic_angle,
+            R.drawable.ic_force,
+            R.drawable.ic_pressure,
+            R.drawable.ic_number,
+            R.drawable.ic_storage,
+            R.drawable.ic_loan,
+            R.drawable.ic_indian_time,
+            R.drawable.ic_indian_number,
+            R.drawable.ic_fuel,
+            R.drawable.ic_mass,
+            R.drawable.ic_power,
+            R.drawable.ic_energy,
+            R.drawable.ic_frequency,
     };
     public static final String[] subCategoryNames = {
             "Temperature", "Length", "Weight", "Time", "Area", "Speed", "Volume",

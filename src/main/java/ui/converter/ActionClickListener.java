@@ -17,6 +17,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import app.model.ConverterUtils;
 
 import com.google.android.material.datepicker.j_2;
+import com.brarono.unitconverteradvance.R;
 import com.brarono.unitconverteradvance.convertors.SampleActivity;
 
 import java.io.File;
@@ -68,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     UnitPickerDialog dialogAlert = new UnitPickerDialog(activity);
                     dialogAlert.title = "Warning";
                     dialogAlert.message = "Enter Details First";
-                    dialogAlert.buttonText = activity.getText(2131820809);
+                    dialogAlert.buttonText = activity.getText(R.string.ok);
                     dialogAlert.titleAlign = TextAlignment.CENTER;
                     dialogAlert.messageAlign = TextAlignment.CENTER;
                     new MessageDialog(dialogAlert).show();

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.brarono.unitconverteradvance.R;
 import com.brarono.unitconverteradvance.convertors.SampleActivity;
 
 import java.text.DecimalFormat;
@@ -197,7 +198,7 @@ public class AngleFragment extends BaseConverterFragment implements View.OnClick
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
 
-        rootView = inflater.inflate(2131492920, container, false);
+        rootView = inflater.inflate(R.layout.layout_converter, container, false);
         activity.menuButton.setVisibility(View.GONE);
         activity.backButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
@@ -228,7 +229,7 @@ public class AngleFragment extends BaseConverterFragment implements View.OnClick
         ConverterUtils.rightIcon.setOnClickListener(this);
         ConverterUtils.convertButton.setOnClickListener(this);
 
-        RelativeLayout adContainer = (RelativeLayout) rootView.findViewById(2131296261);
+        RelativeLayout adContainer = (RelativeLayout) rootView.findViewById(R.id.ad_container);
         UnitData.selectedIndex++;
 
         progressDialog = new ProgressDialog(getContext());
@@ -254,7 +255,7 @@ public class AngleFragment extends BaseConverterFragment implements View.OnClick
 
         // These id checks are separate ifs, but a view has one id, so at most one of them runs per
         // click.
-        if (view.getId() == 2131296401) {
+        if (view.getId() == R.id.leftIcon) {
 
             // With empty input only a toast is shown; firstValue and the list keep their last
             // state.
@@ -283,13 +284,13 @@ public class AngleFragment extends BaseConverterFragment implements View.OnClick
                 }
             }
         }
-        if (view.getId() == 2131296727) {
+        if (view.getId() == R.id.rightIcon) {
             // Clearing hides the results but leaves firstValue and the list as they were.
             // Converting again asks for new input first.
             ConverterUtils.firstInput.setText("");
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
-        if (view.getId() == 2131296863) {
+        if (view.getId() == R.id.convertButton) {
             // The category is taken from the unit the button shows, so a picker dismissed without
             // a choice leaves the current unit in place.
             UnitData.currentCategory = ConverterUtils.convertButton.getText().toString();

@@ -929,7 +929,7 @@ public class AreaConverterFragment extends BaseConverterFragment
         this.indianRadio = (RadioButton) rootView.findViewById(R.id.indianRadio);
         // Starts with the standard option highlighted.
         this.standardRadio.setBackgroundResource(R.drawable.buttonselectedleftt);
-        this.indianRadio.setBackgroundResource(2131034940);
+        this.indianRadio.setBackgroundResource(R.color.segment_unselected);
         this.unitGroup.setOnCheckedChangeListener(this);
         // Set to acres again after every listener is attached, so the returned view always opens
         // with acres as the unit.
@@ -984,7 +984,7 @@ public class AreaConverterFragment extends BaseConverterFragment
                 resetConverter();
                 // The highlight is updated after the rebuild, to mark the option now active.
                 this.standardRadio.setBackgroundResource(R.drawable.buttonselectedleftt);
-                this.indianRadio.setBackgroundResource(2131034940);
+                this.indianRadio.setBackgroundResource(R.color.segment_unselected);
                 return;
             case R.id.indianRadio:
                 ConverterUtils.historyList.clear();
@@ -992,7 +992,7 @@ public class AreaConverterFragment extends BaseConverterFragment
                 resetConverter();
                 // In Indian mode the standard option drops its selected background and the
                 // right-hand option takes it.
-                this.standardRadio.setBackgroundResource(2131034940);
+                this.standardRadio.setBackgroundResource(R.color.segment_unselected);
                 this.indianRadio.setBackgroundResource(R.drawable.buttonselectedrightt);
                 return;
             default:

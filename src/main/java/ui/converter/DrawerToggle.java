@@ -17,6 +17,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.brarono.unitconverteradvance.R;
 import com.brarono.unitconverteradvance.convertors.SampleActivity;
 
 /**
@@ -55,8 +56,8 @@ public final class DrawerToggle implements DrawerListener {
       this.drawerLayout = drawerLayout;
       // Open and close use the same resource, so the indicator's description is identical in both
       // states.
-      openDrawerRes = 2131820577;
-      closeDrawerRes = 2131820577;
+      openDrawerRes = R.string.drawer_toggle;
+      closeDrawerRes = R.string.drawer_toggle;
       // Must come after delegate is assigned, since the drawable's context is taken from it.
       this.drawerArrow = new DrawerArrowDrawable(delegate.getThemedContext());
       DrawerDelegate activeDelegate = delegate;

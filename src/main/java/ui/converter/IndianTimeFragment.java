@@ -819,7 +819,7 @@ public class IndianTimeFragment extends BaseConverterFragment implements View.On
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
 
-        contentView = inflater.inflate(2131492920, container, false);
+        contentView = inflater.inflate(R.layout.layout_converter, container, false);
 
         // These header widgets are shared statics, so whatever this screen sets stays until
         // another screen changes it.

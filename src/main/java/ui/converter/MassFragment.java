@@ -450,8 +450,7 @@ public class MassFragment extends BaseConverterFragment implements View.OnClickL
             // An empty input is refused before anything changes, so the previous results and
             // firstValue stay as they were.
             if (ConversionMath.textLength(ConverterUtils.firstInput) == 0) {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(BaseConverterFragment.activity, "Please enter value", 0).show();
+                Toast.makeText(BaseConverterFragment.activity, "Please enter value", Toast.LENGTH_SHORT).show();
                 return;
             }
             ConverterUtils.hideKeyboard(ConverterUtils.firstInput);

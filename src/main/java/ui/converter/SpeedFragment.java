@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.brarono.unitconverteradvance.R;
 import com.brarono.unitconverteradvance.convertors.SampleActivity;
 
 import java.util.ArrayList;
@@ -267,7 +268,7 @@ public class SpeedFragment extends BaseConverterFragment implements View.OnClick
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        rootView = inflater.inflate(2131492920, container, false);
+        rootView = inflater.inflate(R.layout.layout_converter, container, false);
 
         activity.menuButton.setVisibility(View.GONE);
         activity.backButton.setVisibility(View.VISIBLE);
@@ -341,7 +342,7 @@ public class SpeedFragment extends BaseConverterFragment implements View.OnClick
     @Override
     public final void onClick(View view) {
 
-        if (view.getId() == 2131296401) {
+        if (view.getId() == R.id.leftIcon) {
             // Empty input only shows a toast; the list and firstValue keep their previous state.
             if (ValueUtils.inputLength(ConverterUtils.firstInput) == 0) {
                 Toast.makeText(activity, "Please enter value", Toast.LENGTH_SHORT).show();
@@ -377,7 +378,7 @@ public class SpeedFragment extends BaseConverterFragment implements View.OnClick
 
         // Clearing the text only hides the list; historyList keeps the last results until the next
         // conversion.
-        if (view.getId() == 2131296727) {
+        if (view.getId() == R.id.rightIcon) {
             ConverterUtils.firstInput.setText("");
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
         }
@@ -385,7 +386,7 @@ public class SpeedFragment extends BaseConverterFragment implements View.OnClick
 
         // The category is taken from the unit the button shows before the picker opens, so a
         // picker dismissed without a choice leaves the current unit in place.
-        if (view.getId() == 2131296863) {
+        if (view.getId() == R.id.convertButton) {
             UnitData.currentCategory = ConverterUtils.convertButton.getText().toString();
             UnitPickerDialog pickerDialog = new UnitPickerDialog(activity);
             pickerDialog.init();

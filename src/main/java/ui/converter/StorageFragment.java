@@ -368,8 +368,7 @@ public class StorageFragment extends BaseConverterFragment implements View.OnCli
         // runs per click.
         if (view.getId() == R.id.leftIcon) {
             if (ConversionMath.getLength(ConverterUtils.firstInput) == 0) {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(BaseConverterFragment.activity, "Please enter value", 0).show();
+                Toast.makeText(BaseConverterFragment.activity, "Please enter value", Toast.LENGTH_SHORT).show();
             } else {
                 // The keyboard is hidden and focus is cleared before the results are shown.
                 ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
