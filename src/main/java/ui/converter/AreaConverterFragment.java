@@ -956,7 +956,7 @@ public class AreaConverterFragment extends BaseConverterFragment
         ConverterUtils.firstInput.setText("");
         UnitData.currentCategory = "Acres";
         ((InputMethodManager) ConverterUtils.firstInput.getContext().getSystemService("input_method")).showSoftInput(ConverterUtils.firstInput, InputMethodManager.SHOW_IMPLICIT);
-        // With the field emptied, the list is computed for one acre, the same default G uses.
+        // With the field emptied, the list is computed for one acre, the same default onCreateView uses.
         ConverterUtils.firstValue = 1.0d;
         ConverterUtils.convertButton.setText(UnitData.currentCategory);
         if (this.indianUnits) {

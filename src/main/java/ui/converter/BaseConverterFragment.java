@@ -10,7 +10,7 @@ import com.brarono.unitconverteradvance.convertors.SampleActivity;
 public class BaseConverterFragment extends Fragment {
 
     /**
-     * Static, so every converter fragment shares the host set by the latest F call.
+     * Static, so every converter fragment shares the host set by the latest onCreate call.
      */
     public static SampleActivity activity;
 

@@ -14,7 +14,8 @@ import com.brarono.unitconverteradvance.convertors.SampleActivity;
 import com.brarono.unitconverteradvance.utils.ExpandableHeightGridView;
 
 /**
- * G must run before N, because N reads its views through the static homeView that G inflates.
+ * onCreateView must run before onResume, because onResume reads its views through the static
+ * homeView that onCreateView inflates.
  */
 public class HomeFragment extends BaseConverterFragment {
     public static View homeView;

@@ -33,8 +33,8 @@ import java.util.ArrayList;
 public class IndianNumberFragment extends BaseConverterFragment implements View.OnClickListener {
 
     /**
-     * Static, so it always holds the view from the most recent call to G, whichever instance made
-     * it.
+     * Static, so it always holds the view from the most recent call to onCreateView, whichever
+     * instance made it.
      */
     public static View rootView;
     public ConversionAdapter adapter;
@@ -1402,9 +1402,9 @@ public class IndianNumberFragment extends BaseConverterFragment implements View.
     }
 
     /**
-     * G inflates the Indian Number screen and starts the category at "Dash". It builds the first
-     * result list before any click and registers this fragment as the click listener. Each call
-     * replaces the static rootView.
+     * onCreateView inflates the Indian Number screen and starts the category at "Dash". It builds
+     * the first result list before any click and registers this fragment as the click listener.
+     * Each call replaces the static rootView.
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -1470,8 +1470,8 @@ public class IndianNumberFragment extends BaseConverterFragment implements View.
 
     /**
      * The three checks are separate ifs keyed on the view id. One view has one id, so at most one
-     * of them runs per click. The leftIcon, rightIcon and convertButton listeners registered in G
-     * all arrive here.
+     * of them runs per click. The leftIcon, rightIcon and convertButton listeners registered in
+     * onCreateView all arrive here.
      */
     @Override
     public final void onClick(View v) {
@@ -1496,8 +1496,8 @@ public class IndianNumberFragment extends BaseConverterFragment implements View.
             if (getLength(ConverterUtils.firstInput) != 0)
                 ConverterUtils.firstValue = getValue(ConverterUtils.firstInput);
 
-            // Besides G with a non-empty field, this is the only place in this class that shows
-            // the list again after the clear button hid it.
+            // Besides onCreateView with a non-empty field, this is the only place in this class that
+            // shows the list again after the clear button hid it.
             ConverterUtils.resultList.setVisibility(View.VISIBLE);
 
             // This branch never sets currentCategory, so the rows follow whatever value was last

@@ -27,8 +27,8 @@ import java.util.ArrayList;
  */
 public class IndianTimeFragment extends BaseConverterFragment implements View.OnClickListener {
     /**
-     * This field is static, so each call to G() replaces the view held here. Only the most recent
-     * layout stays reachable through it.
+     * This field is static, so each call to onCreateView replaces the view held here. Only the most
+     * recent layout stays reachable through it.
      */
     public static View contentView;
     public ConversionAdapter adapter;

@@ -29,8 +29,8 @@ import java.util.ArrayList;
  */
 public class PressureConverterFragment extends BaseConverterFragment implements View.OnClickListener {
     /**
-     * This is static, so it holds the view from the most recent call of G and is replaced on each
-     * call.
+     * This is static, so it holds the view from the most recent call of onCreateView and is
+     * replaced on each call.
      */
     public static View rootView;
     public ProgressDialog loadingDialog;
