@@ -746,7 +746,7 @@ public class FuelFragment extends BaseConverterFragment implements View.OnClickL
 
             ConverterUtils.resultList.setVisibility(View.VISIBLE);
             // Uses whatever currentCategory holds now: the default from view setup, or a later
-            // value stored by code not shown here.
+            // unit chosen in the unit picker.
             ConverterUtils.historyList = computeConversions();
 
             // A fresh adapter per click, bound to the same shared list object.

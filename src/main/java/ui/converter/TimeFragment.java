@@ -297,7 +297,7 @@ public class TimeFragment extends BaseConverterFragment implements View.OnClickL
         adapter = new ConversionAdapter(activity, ConverterUtils.historyList);
         ConverterUtils.resultList.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        // The computed results stay hidden until the field holds text. The Done button makes them
+        // The computed results stay hidden until the field holds text. The convert icon makes them
         // visible.
         if (ConversionMath.getInputLength(ConverterUtils.firstInput) == 0) {
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);

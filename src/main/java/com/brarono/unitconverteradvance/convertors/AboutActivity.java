@@ -20,8 +20,8 @@ import app.ads.AdHelper;
 import ui.converter.AboutClickListener;
 
 /**
- * Shows the rate, share and logo actions. Each view gets an AboutClickListener whose integer picks
- * the action: 0 navigation, 1 rate, 2 share, 3 logo.
+ * Shows the contact, call and logo actions. Each view gets an AboutClickListener whose integer
+ * picks the action: 0 navigation closes, 1 contact e-mails, 2 call dials, 3 logo goes back.
  */
 public class AboutActivity extends AppCompatActivity {
     public RelativeLayout adContainer;
