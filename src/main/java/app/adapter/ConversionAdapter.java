@@ -81,7 +81,6 @@ public final class ConversionAdapter extends BaseAdapter {
                 if(view == null) {
                     Context context = this.context;
                     LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
-                    new View(context);
                     view = layoutInflater.inflate(R.layout.item_loan_row, (ViewGroup) null);
                 }
                 TextView numberView = (TextView) view.findViewById(R.id.row_month);

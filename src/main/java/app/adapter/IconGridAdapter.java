@@ -39,7 +39,6 @@ public final class IconGridAdapter extends BaseAdapter {
         LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService("layout_inflater");
         // Inflates only when no recycled view is passed in.
         if (view == null) {
-            new View(activity);
             view = layoutInflater.inflate(R.layout.item_grid_cell, (ViewGroup) null);
         }
         ImageView imageView = (ImageView) view.findViewById(R.id.grid_icon);

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
@@ -76,7 +75,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     Activity activity2 = BaseConverterFragment.activity;
                     ArrayList list = fragment.arrayList;
-                    EditText text = ConverterUtils.firstInput;
 
                     e_2 document = new e_2();
                     File file = null;
@@ -91,7 +89,6 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         file = new File(dir, "PersonalLoan.pdf");
                         if (file.exists()) file.delete();
-                        file.getAbsolutePath();
                         writer = J0_2.n(document, new FileOutputStream(file));
                         document.f();
                         try {

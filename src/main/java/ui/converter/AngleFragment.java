@@ -263,8 +263,6 @@ public class AngleFragment extends BaseConverterFragment implements View.OnClick
                 Toast.makeText(activity, "Please enter value", Toast.LENGTH_SHORT).show();
             } else {
                 ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
-                if (!ConverterUtils.convertButton.getText().equals("")) {
-                }
                 ConverterUtils.firstInput.clearFocus();
                 if (ConversionMath.textLength(ConverterUtils.firstInput) != 0) {
                     // firstValue has to be parsed before updateUnits runs, or the list is built

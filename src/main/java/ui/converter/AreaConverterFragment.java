@@ -1011,7 +1011,6 @@ public class AreaConverterFragment extends BaseConverterFragment
                 return;
             }
             ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
-            ConverterUtils.convertButton.getText().equals("");
             ConverterUtils.firstInput.clearFocus();
             if (ConversionMath.inputLength(ConverterUtils.firstInput) != 0) {
                 ConverterUtils.firstValue = ConversionMath.parseInput(ConverterUtils.firstInput);

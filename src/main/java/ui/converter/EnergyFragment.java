@@ -669,9 +669,6 @@ public class EnergyFragment extends BaseConverterFragment implements View.OnClic
             // Hide virtual keyboard
             ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
 
-            // Get Unit
-            ConverterUtils.convertButton.getText().equals("");
-
             // Clear EditText focus
             ConverterUtils.firstInput.clearFocus();
 

@@ -639,8 +639,6 @@ public class ForceFragment extends BaseConverterFragment implements View.OnClick
                 return;
             }
             ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
-
-            ConverterUtils.convertButton.getText().equals("");
             ConverterUtils.firstInput.clearFocus();
 
             if (ConversionMath.inputLength(ConverterUtils.firstInput) != 0) {

@@ -558,8 +558,6 @@ public class FrequencyFragment extends BaseConverterFragment implements View.OnC
             // The keyboard is hidden and focus cleared before the list is rebuilt and shown.
             ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
 
-            ConverterUtils.convertButton.getText().equals("");
-
             ConverterUtils.firstInput.clearFocus();
             if (ConversionMath.inputLength(ConverterUtils.firstInput) != 0) {
                 ConverterUtils.firstValue = ConversionMath.parseInput(ConverterUtils.firstInput);

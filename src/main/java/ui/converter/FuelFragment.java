@@ -736,7 +736,6 @@ public class FuelFragment extends BaseConverterFragment implements View.OnClickL
             // Hides the keyboard and drops focus before the list is redrawn, so the results are
             // not covered.
             ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
-            ConverterUtils.convertButton.getText().equals("");
             ConverterUtils.firstInput.clearFocus();
             if(ConversionMath.getLength(ConverterUtils.firstInput) != 0) {
                 // firstValue is updated only from non-empty input. computeConversions reads it

@@ -1487,10 +1487,6 @@ public class IndianNumberFragment extends BaseConverterFragment implements View.
 
             ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
 
-            if (ConverterUtils.convertButton.getText().equals("")) {
-
-            }
-
             ConverterUtils.firstInput.clearFocus();
 
             if (getLength(ConverterUtils.firstInput) != 0)

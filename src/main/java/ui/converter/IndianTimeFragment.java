@@ -893,7 +893,6 @@ public class IndianTimeFragment extends BaseConverterFragment implements View.On
                 return;
             }
             ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
-            ConverterUtils.convertButton.getText().equals("");
             ConverterUtils.firstInput.clearFocus();
 
             if (ConversionMath.inputLength(ConverterUtils.firstInput) != 0) {

@@ -396,9 +396,6 @@ public class LengthFragment extends BaseConverterFragment implements View.OnClic
             }
 
             ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
-
-            if (ConverterUtils.convertButton.getText().equals("")) {
-            }
             ConverterUtils.firstInput.clearFocus();
 
             // buildConversions reads the static firstValue, so it must be updated from the input

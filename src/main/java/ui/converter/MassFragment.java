@@ -454,9 +454,6 @@ public class MassFragment extends BaseConverterFragment implements View.OnClickL
                 return;
             }
             ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
-            if (ConverterUtils.convertButton.getText().equals("")) {
-
-            }
             ConverterUtils.firstInput.clearFocus();
             if (ConversionMath.textLength(ConverterUtils.firstInput) != 0) {
                 // The value is re-read on every convert, so edits made after the last conversion

@@ -228,7 +228,6 @@ public class NumberFragment extends BaseConverterFragment implements View.OnClic
                 return;
             }
             ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
-            ConverterUtils.convertButton.getText().equals("");
             ConverterUtils.firstInput.clearFocus();
             if (ConversionMath.textLength(ConverterUtils.firstInput) != 0) {
                 ConverterUtils.firstValue = ConversionMath.parseValue(ConverterUtils.firstInput);

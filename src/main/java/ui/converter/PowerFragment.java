@@ -106,7 +106,6 @@ public class PowerFragment extends BaseConverterFragment implements View.OnClick
                 return;
             }
             ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
-            if (ConverterUtils.convertButton.getText().equals("")) ;
             ConverterUtils.firstInput.clearFocus();
             if (ConversionMath.getLength(ConverterUtils.firstInput) != 0)
                 ConverterUtils.firstValue = ConversionMath.getValue(ConverterUtils.firstInput);

@@ -870,7 +870,6 @@ public class PressureConverterFragment extends BaseConverterFragment implements 
                 return;
             }
             ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
-            ConverterUtils.convertButton.getText().equals("");
 
             ConverterUtils.firstInput.clearFocus();
 

@@ -349,8 +349,6 @@ public class SpeedFragment extends BaseConverterFragment implements View.OnClick
             } else {
                 // The keyboard is hidden and focus cleared before the value is read.
                 ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
-
-                ConverterUtils.convertButton.getText().equals("");
                 ConverterUtils.firstInput.clearFocus();
 
                 if (ValueUtils.inputLength(ConverterUtils.firstInput) != 0) {

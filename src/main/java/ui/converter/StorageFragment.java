@@ -14,7 +14,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.brarono.unitconverteradvance.R;
@@ -372,9 +371,6 @@ public class StorageFragment extends BaseConverterFragment implements View.OnCli
             } else {
                 // The keyboard is hidden and focus is cleared before the results are shown.
                 ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
-                TextView textView = ConverterUtils.convertButton;
-                String str = "";
-                boolean equals = textView.getText().equals(str);
                 ConverterUtils.firstInput.clearFocus();
                 if (ConversionMath.getLength(ConverterUtils.firstInput) != 0) {
                     // The input is parsed again on every convert, so edits since the last build

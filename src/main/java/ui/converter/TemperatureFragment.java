@@ -129,9 +129,6 @@ public class TemperatureFragment extends BaseConverterFragment implements View.O
                 return;
             }
             ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
-            if (!ConverterUtils.convertButton.getText().equals("")) {
-            } else {
-            }
             ConverterUtils.firstInput.clearFocus();
             if (ConversionMath.inputLength(ConverterUtils.firstInput) != 0) {
                 ConverterUtils.firstValue = ConversionMath.readValue(ConverterUtils.firstInput);

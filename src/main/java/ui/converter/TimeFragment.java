@@ -322,7 +322,6 @@ public class TimeFragment extends BaseConverterFragment implements View.OnClickL
                 Toast.makeText(this.activity, "Please enter value", Toast.LENGTH_SHORT).show();
             } else {
                 ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
-                ConverterUtils.convertButton.getText().equals("");
                 ConverterUtils.firstInput.clearFocus();
                 if (ConversionMath.getInputLength(ConverterUtils.firstInput) != 0) {
                     // firstValue is updated only from non-empty input, so it is never parsed from

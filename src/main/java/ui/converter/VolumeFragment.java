@@ -1136,7 +1136,6 @@ public class VolumeFragment extends BaseConverterFragment implements View.OnClic
                 return;
             }
             ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
-            ConverterUtils.convertButton.getText().equals("");
             ConverterUtils.firstInput.clearFocus();
             if(ConversionMath.inputLength(ConverterUtils.firstInput) != 0) {
                 // Only a parsed value reaches firstValue. Each row wraps it in new

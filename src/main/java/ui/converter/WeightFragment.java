@@ -276,9 +276,6 @@ public class WeightFragment extends BaseConverterFragment implements View.OnClic
                 // The keyboard is hidden and focus is cleared before the list is rebuilt, so the
                 // results are not covered.
                 ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
-                if (!ConverterUtils.convertButton.getText().equals("")) {
-
-                }
                 ConverterUtils.firstInput.clearFocus();
                 if (ConversionMath.textLength(ConverterUtils.firstInput) == 0) {
 

@@ -29,7 +29,6 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -132,7 +131,6 @@ public class SampleActivity extends AppCompatActivity implements View.OnClickLis
         UnitData.categoryMap.put("tab_home",new Stack<>());
         Log.e("mainactivity_click", String.valueOf(UnitData.selectedIndex));
         String mainactivity_click = String.valueOf(UnitData.selectedIndex);
-        EditText inputField = ConverterUtils.firstInput;
         SharedPreferences settings = PreferenceManager.
                 getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = settings.edit();
