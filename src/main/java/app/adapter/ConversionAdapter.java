@@ -81,12 +81,12 @@ public final class ConversionAdapter extends BaseAdapter {
                 if(view == null) {
                     Context context = this.context;
                     LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
-                    view = layoutInflater.inflate(R.layout.item_loan_row, (ViewGroup) null);
+                    view = layoutInflater.inflate(R.layout.item_loan_row, null);
                 }
-                TextView numberView = (TextView) view.findViewById(R.id.row_month);
-                TextView interestView = (TextView) view.findViewById(R.id.row_interest);
-                TextView principalView = (TextView) view.findViewById(R.id.row_principal);
-                TextView remainingView = (TextView) view.findViewById(R.id.row_remaining);
+                TextView numberView = view.findViewById(R.id.row_month);
+                TextView interestView = view.findViewById(R.id.row_interest);
+                TextView principalView = view.findViewById(R.id.row_principal);
+                TextView remainingView = view.findViewById(R.id.row_remaining);
                 // Each map must hold a Double under "interest", "principal" and "remain_loan". A
                 // missing key unboxes null and throws NullPointerException. BigDecimal.valueOf
                 // goes through Double.toString, and toPlainString drops the exponent: 1.5E7 shows
@@ -105,10 +105,10 @@ public final class ConversionAdapter extends BaseAdapter {
                 // recycled view passed in must come from this branch, or the cast to RowHolder
                 // fails.
                 if (view == null) {
-                    view = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.item_unit_row, (ViewGroup) null);
+                    view = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.item_unit_row, null);
                     holder = new RowHolder();
-                    holder.valueView = (TextView) view.findViewById(R.id.item_value);
-                    holder.labelView = (TextView) view.findViewById(R.id.item_label);
+                    holder.valueView = view.findViewById(R.id.item_value);
+                    holder.labelView = view.findViewById(R.id.item_label);
                     view.setTag(holder);
                 }
                 else {

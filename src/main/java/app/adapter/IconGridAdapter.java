@@ -39,10 +39,10 @@ public final class IconGridAdapter extends BaseAdapter {
         LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService("layout_inflater");
         // Inflates only when no recycled view is passed in.
         if (view == null) {
-            view = layoutInflater.inflate(R.layout.item_grid_cell, (ViewGroup) null);
+            view = layoutInflater.inflate(R.layout.item_grid_cell, null);
         }
-        ImageView imageView = (ImageView) view.findViewById(R.id.grid_icon);
-        TextView textView = (TextView) view.findViewById(R.id.item_label);
+        ImageView imageView = view.findViewById(R.id.grid_icon);
+        TextView textView = view.findViewById(R.id.item_label);
         imageView.setImageResource(UnitData.categoryIcons[position]);
         textView.setText(UnitData.subCategoryNames[position]);
         // The selected state lets a marquee-ellipsized TextView scroll.

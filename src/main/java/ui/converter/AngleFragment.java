@@ -13,7 +13,6 @@ import android.app.ProgressDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.brarono.unitconverteradvance.R;
@@ -229,7 +228,6 @@ public class AngleFragment extends BaseConverterFragment implements View.OnClick
         ConverterUtils.rightIcon.setOnClickListener(this);
         ConverterUtils.convertButton.setOnClickListener(this);
 
-        RelativeLayout adContainer = (RelativeLayout) rootView.findViewById(R.id.ad_container);
         UnitData.selectedIndex++;
 
         progressDialog = new ProgressDialog(getContext());

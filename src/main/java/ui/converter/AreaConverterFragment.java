@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import app.adapter.ConversionAdapter;
@@ -923,10 +922,9 @@ public class AreaConverterFragment extends BaseConverterFragment
         ConverterUtils.rightIcon.setOnClickListener(this);
         activity.backButton.setOnClickListener(new ShareClickListener(1));
         ConverterUtils.resultList.setOnItemClickListener(new DefaultItemClickListener());
-        RelativeLayout layout = (RelativeLayout) rootView.findViewById(R.id.content_frame);
-        this.unitGroup = (SegmentedGroup) rootView.findViewById(R.id.unitGroup);
-        this.standardRadio = (RadioButton) rootView.findViewById(R.id.standardRadio);
-        this.indianRadio = (RadioButton) rootView.findViewById(R.id.indianRadio);
+        this.unitGroup = rootView.findViewById(R.id.unitGroup);
+        this.standardRadio = rootView.findViewById(R.id.standardRadio);
+        this.indianRadio = rootView.findViewById(R.id.indianRadio);
         // Starts with the standard option highlighted.
         this.standardRadio.setBackgroundResource(R.drawable.buttonselectedleftt);
         this.indianRadio.setBackgroundResource(R.color.segment_unselected);

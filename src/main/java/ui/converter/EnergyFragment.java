@@ -4,7 +4,6 @@ import android.app.ProgressDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import app.adapter.ConversionAdapter;
@@ -626,7 +625,6 @@ public class EnergyFragment extends BaseConverterFragment implements View.OnClic
         ConverterUtils.rightIcon.setOnClickListener(this);
         ConverterUtils.convertButton.setOnClickListener(this);
 
-        RelativeLayout contentRL = contentView.findViewById(R.id.fragment_converter);
 
         // Not cancelable, so once shown the back key does not dismiss it; it has to be dismissed
         // in code.

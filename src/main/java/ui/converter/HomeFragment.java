@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.widget.NestedScrollView;
-
 import app.adapter.IconGridAdapter;
 import app.model.ConverterUtils;
 import app.model.UnitData;
@@ -38,8 +36,7 @@ public class HomeFragment extends BaseConverterFragment {
         ConverterUtils.hideKeyboard(homeView.findViewById(R.id.main_home_ll));
         // This is the same "tab_home" tag that addHomeTab passes to openTab.
         UnitData.unitTo = "tab_home";
-        this.gridView = (ExpandableHeightGridView) homeView.findViewById(R.id.home_grid);
-        final NestedScrollView NsvContainer = (NestedScrollView) homeView.findViewById(R.id.main_home_ll);
+        this.gridView = homeView.findViewById(R.id.home_grid);
         this.gridView.setExpanded(true);
 
         SampleActivity sampleActivity = activity;

@@ -4,7 +4,6 @@ import android.app.ProgressDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import com.brarono.unitconverteradvance.R;
 import com.brarono.unitconverteradvance.convertors.SampleActivity;
@@ -69,7 +68,6 @@ public class LoanFragment extends BaseConverterFragment implements View.OnClickL
         ConverterUtils.rightIcon.setOnClickListener(this);
         activity.menuButton.setOnClickListener(new ActionClickListener(this, 0));
 
-        RelativeLayout adLayout =  rootView.findViewById(R.id.adLayout);
 
         loadingDialog = new ProgressDialog(getContext());
         loadingDialog.setMessage("Loading...");

@@ -13,7 +13,6 @@ import android.app.ProgressDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.brarono.unitconverteradvance.R;
@@ -340,7 +339,6 @@ public class StorageFragment extends BaseConverterFragment implements View.OnCli
         ConverterUtils.rightIcon.setOnClickListener(this);
         ConverterUtils.convertButton.setOnClickListener(this);
 
-        RelativeLayout view = (RelativeLayout) rootView.findViewById(R.id.adView);
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading...");
         // Not cancellable, so the back key cannot dismiss the dialog once it is shown.

@@ -43,12 +43,12 @@ public class AboutActivity extends AppCompatActivity {
         // Raised on every creation of this screen. SampleActivity.onCreate logs this counter and
         // stores it as a string under "add_click".
         UnitData.selectedIndex += 1;
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
-        adContainer = (RelativeLayout) findViewById(R.id.llayout_admob);
-        rateText = (TextView) findViewById(R.id.about_rate);
-        shareText = (TextView) findViewById(R.id.about_share);
-        logoImage = (ImageView) findViewById(R.id.header_icon_left);
+        adContainer = findViewById(R.id.llayout_admob);
+        rateText = findViewById(R.id.about_rate);
+        shareText = findViewById(R.id.about_share);
+        logoImage = findViewById(R.id.header_icon_left);
         // The toolbar must be found before it is handed over here and before its title colour and
         // navigation icon are set below.
         setSupportActionBar(toolbar);

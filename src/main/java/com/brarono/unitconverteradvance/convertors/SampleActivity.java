@@ -9,7 +9,6 @@ import ui.converter.HostClickListener;
 
 import dialogs.RatingDialogListener;
 
-import app.model.ConverterUtils;
 import app.model.UnitData;
 
 import android.annotation.SuppressLint;
@@ -92,7 +91,7 @@ public class SampleActivity extends AppCompatActivity implements View.OnClickLis
             }
 
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle(R.string.app_name);
         menuButton = toolbar.findViewById(R.id.menu_button);
@@ -103,13 +102,13 @@ public class SampleActivity extends AppCompatActivity implements View.OnClickLis
         menuButton.setVisibility(View.VISIBLE);
         menuButton.setOnClickListener(this);
 
-        leftImage = ((ImageView) findViewById(R.id.header_icon_left));
-        rightImage = ((ImageView) findViewById(R.id.header_icon_right));
-        titleText = ((TextView) findViewById(R.id.app_title));
+        leftImage = findViewById(R.id.header_icon_left);
+        rightImage = findViewById(R.id.header_icon_right);
+        titleText = findViewById(R.id.app_title);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawerList = (ExpandableListView) findViewById(R.id.left_drawer);
-        adContainer = (RelativeLayout) findViewById(R.id.llayout_admob);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        drawerList = findViewById(R.id.left_drawer);
+        adContainer = findViewById(R.id.llayout_admob);
         progressDialog = new ProgressDialog(SampleActivity.this);
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);

@@ -13,7 +13,7 @@ public class WebActivity extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
-        webView = (WebView) findViewById(R.id.lnkview);
+        webView = findViewById(R.id.lnkview);
         // Enabled before loadUrl, so scripts run on the first page load.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("http://www.info@appmaker.example");
