@@ -1533,9 +1533,8 @@ public class IndianNumberFragment extends BaseConverterFragment implements View.
             dialog.init();
             // The picker lists the names in UnitData.indianNumberNames.
             dialog.setItems(UnitData.indianNumberNames);
-            final int what = 13;
             // The listener wraps this fragment together with the value 13.
-            dialog.listener = new CompatWrapper(this, what);
+            dialog.listener = new CompatWrapper(this, 13);
             dialog.show();
 
         }

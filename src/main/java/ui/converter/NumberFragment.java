@@ -32,14 +32,13 @@ public class NumberFragment extends BaseConverterFragment implements View.OnClic
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View inflate = inflater.inflate(R.layout.layout_base_converter, container, false);
-        rootView = inflate;
+        rootView = inflater.inflate(R.layout.layout_base_converter, container, false);
         activity.menuButton.setVisibility(View.GONE);
         activity.backButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Number");
         UnitData.unitFrom = "Number";
-        ConverterUtils.initViews(inflate);
+        ConverterUtils.initViews(rootView);
         // Every new view resets the selection to Hundred, and buildUnitValues reads it below, so
         // this must run before the list is built.
         UnitData.currentCategory = "Hundred";
@@ -51,11 +50,9 @@ public class NumberFragment extends BaseConverterFragment implements View.OnClic
         ConverterUtils.convertButton.setOnClickListener(this);
         // The same list instance is returned, assigned back to historyList and handed to the
         // adapter.
-        ArrayList buildUnitValues = buildUnitValues();
-        ConverterUtils.historyList = buildUnitValues;
-        ConversionAdapter conversionAdapter = new ConversionAdapter(activity, buildUnitValues);
-        this.adapter = conversionAdapter;
-        ConverterUtils.resultList.setAdapter(conversionAdapter);
+        ConverterUtils.historyList = buildUnitValues();
+        this.adapter = new ConversionAdapter(activity, ConverterUtils.historyList);
+        ConverterUtils.resultList.setAdapter(this.adapter);
         this.adapter.notifyDataSetChanged();
         // The results show only while the input field has text, even though they were just
         // computed.
@@ -69,12 +66,11 @@ public class NumberFragment extends BaseConverterFragment implements View.OnClic
         ConverterUtils.convertButton.setOnClickListener(this);
         // This shared counter grows on every view creation and is never reset here.
         UnitData.selectedIndex++;
-        ProgressDialog loadingDialog = new ProgressDialog(getContext());
-        this.progressDialog = loadingDialog;
-        loadingDialog.setMessage("Loading...");
+        this.progressDialog = new ProgressDialog(getContext());
+        this.progressDialog.setMessage("Loading...");
         // Not cancelable, so the user cannot dismiss it with back or an outside tap.
         this.progressDialog.setCancelable(false);
-        return inflate;
+        return rootView;
     }
 
     @Override
@@ -236,9 +232,8 @@ public class NumberFragment extends BaseConverterFragment implements View.OnClic
             // Rebuilds from the freshly parsed value, then swaps in a new adapter over the same
             // shared list.
             ConverterUtils.historyList = buildUnitValues();
-            ConversionAdapter conversionAdapter = new ConversionAdapter(activity, ConverterUtils.historyList);
-            this.adapter = conversionAdapter;
-            ConverterUtils.resultList.setAdapter(conversionAdapter);
+            this.adapter = new ConversionAdapter(activity, ConverterUtils.historyList);
+            ConverterUtils.resultList.setAdapter(this.adapter);
             this.adapter.notifyDataSetChanged();
             // The interstitial is requested only when unitIndex is exactly 1.
             if (UnitData.unitIndex == 1) {

@@ -1059,10 +1059,9 @@ public class VolumeFragment extends BaseConverterFragment implements View.OnClic
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.converter_main2, container, false);
         // The view is held in a static field, so the most recently created view replaces any
         // earlier one.
-        rootView = view;
+        rootView = inflater.inflate(R.layout.converter_main2, container, false);
         // These static activity fields must already point at live views when this runs, or the
         // calls throw NullPointerException.
         BaseConverterFragment.activity.menuButton.setVisibility(View.GONE);
@@ -1073,7 +1072,7 @@ public class VolumeFragment extends BaseConverterFragment implements View.OnClic
         // initViews binds the ConverterUtils static views used from here on, such as
         // convertButton, firstInput and resultList. Those references must not be touched before
         // this call.
-        ConverterUtils.initViews(view);
+        ConverterUtils.initViews(rootView);
         // Every new view starts on km3, whatever unit was chosen before. buildVolumeUnits below
         // reads this value to pick its branch.
         UnitData.currentCategory = "Cubic kilometer (km3)";
@@ -1088,9 +1087,8 @@ public class VolumeFragment extends BaseConverterFragment implements View.OnClic
         // same object.
         ConverterUtils.historyList = buildVolumeUnits();
         // A new adapter is created each time over the shared list. The list itself is not copied.
-        ConversionAdapter conversionAdapter = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
-        this.adapter = conversionAdapter;
-        ConverterUtils.resultList.setAdapter(conversionAdapter);
+        this.adapter = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
+        ConverterUtils.resultList.setAdapter(this.adapter);
         this.adapter.notifyDataSetChanged();
         // This hides the rows while the input is empty, since they were computed from the 1.0
         // default rather than from typed text.
@@ -1105,9 +1103,8 @@ public class VolumeFragment extends BaseConverterFragment implements View.OnClic
         // selectedIndex goes up by one every time this view is created, including each
         // re-creation.
         UnitData.selectedIndex++;
-        ProgressDialog progressDialog2 = new ProgressDialog(getContext());
-        this.progressDialog = progressDialog2;
-        progressDialog2.setMessage("Loading...");
+        this.progressDialog = new ProgressDialog(getContext());
+        this.progressDialog.setMessage("Loading...");
         // Once shown, this dialog cannot be dismissed by back press or an outside touch. Only code
         // can close it.
         this.progressDialog.setCancelable(false);
@@ -1147,9 +1144,8 @@ public class VolumeFragment extends BaseConverterFragment implements View.OnClic
             // This must run after firstValue is updated above, because buildVolumeUnits reads the
             // static field rather than taking a parameter.
             ConverterUtils.historyList = buildVolumeUnits();
-            ConversionAdapter conversionAdapter = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
-            this.adapter = conversionAdapter;
-            ConverterUtils.resultList.setAdapter(conversionAdapter);
+            this.adapter = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
+            ConverterUtils.resultList.setAdapter(this.adapter);
             this.adapter.notifyDataSetChanged();
             // An ad is shown only when unitIndex equals 1. Any other value converts without one.
             if(UnitData.unitIndex == 1) {
