@@ -998,9 +998,9 @@ public class CompatWrapper implements O.q_2, z1.h_2, F0.o_2, U0.j_2, S1.a_2, O.c
                 ConverterUtils.convertButton.setText(UnitData.currentCategory);
                 PowerFragment powerFragment = (PowerFragment) this.delegate;
                 ConverterUtils.historyList = PowerFragment.computeConversions();
-                powerFragment.fa = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
-                ConverterUtils.resultList.setAdapter(powerFragment.fa);
-                powerFragment.fa.notifyDataSetChanged();
+                powerFragment.adapter = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
+                ConverterUtils.resultList.setAdapter(powerFragment.adapter);
+                powerFragment.adapter.notifyDataSetChanged();
                 break;
             case 19:
                 if (inputState != 0) {

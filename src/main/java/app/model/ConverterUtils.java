@@ -62,7 +62,7 @@ public abstract class ConverterUtils {
     public static ImageView leftIcon;
     public static ImageView rightIcon;
     public static Bitmap screenshot;
-    public static ImageView previewImage;
+    public static ImageView calculateButton;
     public static NumberPad numberPad;
     /**
      * fullFormat keeps up to nine fraction digits and shortFormat keeps two. For example, 3.14159

@@ -318,7 +318,7 @@ public abstract class UnitData {
     public static int unitIndex = 1;
     public static String unitFrom;
     public static String unitTo;
-    public static boolean useMetric = false;
+    public static boolean skipRatingDialog = false;
     public static int selectedIndex = 0;
 
     /**

@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // Until the loan fragment has a result, only a warning dialog is shown and no file
                 // is written.
-                if (!fragment.flag) {
+                if (!fragment.hasResult) {
                     SampleActivity activity = BaseConverterFragment.activity;
                     UnitPickerDialog dialogAlert = new UnitPickerDialog(activity);
                     dialogAlert.title = "Warning";
@@ -74,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     new MessageDialog(dialogAlert).show();
                 } else {
                     Activity activity2 = BaseConverterFragment.activity;
-                    ArrayList list = fragment.arrayList;
+                    ArrayList list = fragment.scheduleRows;
 
                     e_2 document = new e_2();
                     File file = null;

@@ -32,7 +32,7 @@ public final class LoanCalculateTask {
         double growth = Math.pow(1 + monthlyRate, months);
         double payment = monthlyRate == 0 ? amount / months : amount * monthlyRate * growth / (growth - 1);
 
-        fragment.arrayList.clear();
+        fragment.scheduleRows.clear();
         double remaining = amount;
         for (int month = 0; month < months; month++) {
             double interest = remaining * monthlyRate;
@@ -42,16 +42,16 @@ public final class LoanCalculateTask {
             row.put("interest", round(interest));
             row.put("principal", round(principal));
             row.put("remain_loan", round(remaining));
-            fragment.arrayList.add(row);
+            fragment.scheduleRows.add(row);
         }
 
         ConverterUtils.unitLabel1.setText(ConverterUtils.fullFormat.format(payment));
         ConverterUtils.unitLabel2.setText(ConverterUtils.fullFormat.format(payment * months));
         ConverterUtils.unitLabel3.setText(ConverterUtils.fullFormat.format(payment * months - amount));
-        fragment.flag = true;
+        fragment.hasResult = true;
 
         ConverterUtils.adapter.context = fragment.getContext();
-        ConverterUtils.adapter.items = fragment.arrayList;
+        ConverterUtils.adapter.items = fragment.scheduleRows;
         ConverterUtils.resultList.setAdapter(ConverterUtils.adapter);
         ConverterUtils.adapter.notifyDataSetChanged();
         LoanFragment.rootView.findViewById(R.id.topLayout).setVisibility(View.VISIBLE);

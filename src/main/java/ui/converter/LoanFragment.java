@@ -26,8 +26,8 @@ public class LoanFragment extends BaseConverterFragment implements View.OnClickL
 
     public static View rootView;
     public ProgressDialog loadingDialog;
-    public ArrayList arrayList;
-    public boolean flag = false;
+    public ArrayList scheduleRows;
+    public boolean hasResult = false;
 
     public LoanFragment() {
     }
@@ -60,11 +60,11 @@ public class LoanFragment extends BaseConverterFragment implements View.OnClickL
         // one fraction digit, so 12.34 formats as "12.3".
         ConverterUtils.fullFormat = new DecimalFormat("###.#");
 
-        ConverterUtils.previewImage = rootView.findViewById(R.id.calculateButton);
+        ConverterUtils.calculateButton = rootView.findViewById(R.id.calculateButton);
         ConverterUtils.rightIcon = rootView.findViewById(R.id.rightIcon);
-        arrayList = new ArrayList<>();
+        scheduleRows = new ArrayList<>();
 
-        ConverterUtils.previewImage.setOnClickListener(this);
+        ConverterUtils.calculateButton.setOnClickListener(this);
         ConverterUtils.rightIcon.setOnClickListener(this);
         activity.menuButton.setOnClickListener(new ActionClickListener(this, 0));
 
@@ -113,9 +113,9 @@ public class LoanFragment extends BaseConverterFragment implements View.OnClickL
                 ConverterUtils.unitLabel1.setText("");
                 ConverterUtils.unitLabel2.setText("");
                 ConverterUtils.unitLabel3.setText("");
-                // Reset clears flag and hides topLayout along with emptying all inputs and result
-                // labels.
-                flag = false;
+                // Reset clears hasResult and hides topLayout along with emptying all inputs and
+                // result labels.
+                hasResult = false;
                 rootView.findViewById(R.id.topLayout).setVisibility(View.GONE);
 
                 break;

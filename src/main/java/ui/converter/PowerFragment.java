@@ -29,7 +29,7 @@ public class PowerFragment extends BaseConverterFragment implements View.OnClick
 {
     public static View rootView;
     public ProgressDialog loadingDialog;
-    public ConversionAdapter fa;
+    public ConversionAdapter adapter;
 
     public PowerFragment()
     {
@@ -60,9 +60,9 @@ public class PowerFragment extends BaseConverterFragment implements View.OnClick
         // computeConversions clears and refills ConverterUtils.historyList in place and returns
         // that same list, so this assignment keeps the same reference.
         ConverterUtils.historyList = computeConversions();
-        fa = new ConversionAdapter(activity, ConverterUtils.historyList);
-        ConverterUtils.resultList.setAdapter(fa);
-        fa.notifyDataSetChanged();
+        adapter = new ConversionAdapter(activity, ConverterUtils.historyList);
+        ConverterUtils.resultList.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
 
         if (ConversionMath.getLength(ConverterUtils.firstInput) == 0)
             ConverterUtils.resultList.setVisibility(View.INVISIBLE);
@@ -112,10 +112,10 @@ public class PowerFragment extends BaseConverterFragment implements View.OnClick
 
             ConverterUtils.resultList.setVisibility(View.VISIBLE);
             ConverterUtils.historyList = computeConversions();
-            // A new adapter is built on every conversion instead of reusing fa.
-            fa= new ConversionAdapter(activity, ConverterUtils.historyList);
-            ConverterUtils.resultList.setAdapter(fa);
-            fa.notifyDataSetChanged();
+            // A new adapter is built on every conversion instead of reusing the previous one.
+            adapter= new ConversionAdapter(activity, ConverterUtils.historyList);
+            ConverterUtils.resultList.setAdapter(adapter);
+            adapter.notifyDataSetChanged();
 
             // An interstitial is requested after each conversion that passed the empty check, only
             // when unitIndex is 1.

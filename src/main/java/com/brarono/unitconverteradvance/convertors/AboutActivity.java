@@ -25,7 +25,7 @@ import ui.converter.AboutClickListener;
  */
 public class AboutActivity extends AppCompatActivity {
     public RelativeLayout adContainer;
-    public TextView shareText, rateText;
+    public TextView callText, contactText;
     public ImageView logoImage;
     public Toolbar toolbar;
     public ProgressDialog progressDialog;
@@ -46,8 +46,8 @@ public class AboutActivity extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
 
         adContainer = findViewById(R.id.llayout_admob);
-        rateText = findViewById(R.id.about_rate);
-        shareText = findViewById(R.id.about_share);
+        contactText = findViewById(R.id.about_rate);
+        callText = findViewById(R.id.about_share);
         logoImage = findViewById(R.id.header_icon_left);
         // The toolbar must be found before it is handed over here and before its title colour and
         // navigation icon are set below.
@@ -65,8 +65,8 @@ public class AboutActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new AboutClickListener(this, 0));
 
 
-        rateText.setOnClickListener(new AboutClickListener(this, 1));
-        shareText.setOnClickListener(new AboutClickListener(this, 2));
+        contactText.setOnClickListener(new AboutClickListener(this, 1));
+        callText.setOnClickListener(new AboutClickListener(this, 2));
         logoImage.setOnClickListener(new AboutClickListener(this, 3));
     }
 

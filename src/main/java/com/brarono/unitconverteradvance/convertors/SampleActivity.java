@@ -263,10 +263,10 @@ public class SampleActivity extends AppCompatActivity implements View.OnClickLis
         } else if (UnitData.categoryMap.get(UnitData.unitTo).size() == 1) {
             // Only one fragment is left on the current stack. Either the activity finishes, or the
             // rating dialog is shown.
-            if (UnitData.useMetric) {
+            if (UnitData.skipRatingDialog) {
                 finish();
                 // finish() does not return early, so the flag is still cleared after it.
-                UnitData.useMetric = false;
+                UnitData.skipRatingDialog = false;
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SampleActivity.this, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
                 PackageManager manager = getPackageManager();

@@ -30,14 +30,14 @@ public class OtherScreensTest {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         assertEquals("About Us", about.getTitle().toString());
 
-        about.rateText.performClick();
+        about.contactText.performClick();
         Intent mail = shadowOf(about).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:", mail.getDataString());
         assertArrayEquals(new String[]{"info@company.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals("Contacted for", mail.getStringExtra(Intent.EXTRA_SUBJECT));
 
-        about.shareText.performClick();
+        about.callText.performClick();
         Intent dial = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:555-0100", dial.getDataString());

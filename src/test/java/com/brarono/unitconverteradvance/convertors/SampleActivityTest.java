@@ -97,7 +97,7 @@ public class SampleActivityTest {
 
     @Test
     public void backOnTheHomeGridAsksForARating() {
-        UnitData.useMetric = false;
+        UnitData.skipRatingDialog = false;
         SampleActivity home = StartApp.launch();
         home.onBackPressed();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
