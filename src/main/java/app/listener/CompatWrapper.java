@@ -54,8 +54,8 @@ import app.adapter.ConversionAdapter;
 import app.dialog.OnUnitPickedListener;
 import ui.converter.AngleFragment;
 import ui.converter.BaseConverterFragment;
-import ui.converter.ConverterFragment;
-import ui.converter.ConverterFragment2;
+import ui.converter.SpeedFragment;
+import ui.converter.StorageFragment;
 import ui.converter.EnergyFragment;
 import ui.converter.FrequencyFragment;
 import ui.converter.FuelFragment;
@@ -903,11 +903,11 @@ public class CompatWrapper implements OnApplyWindowInsetsListener, RemoteCall, F
                 	ConverterUtils.firstValue = ConversionMath.readValue(ConverterUtils.firstInput);
                 }
                 ConverterUtils.convertButton.setText(UnitData.currentCategory);
-                ConverterFragment2 converterFragment2 = (ConverterFragment2) this.delegate;
-                ConverterUtils.historyList = ConverterFragment2.buildConversions();
-                converterFragment2.adapter = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
-                ConverterUtils.resultList.setAdapter(converterFragment2.adapter);
-                converterFragment2.adapter.notifyDataSetChanged();
+                StorageFragment storageFragment = (StorageFragment) this.delegate;
+                ConverterUtils.historyList = StorageFragment.buildConversions();
+                storageFragment.adapter = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
+                ConverterUtils.resultList.setAdapter(storageFragment.adapter);
+                storageFragment.adapter.notifyDataSetChanged();
                 break;
             case 9:
                 if (inputState != 0) {
@@ -1015,9 +1015,9 @@ public class CompatWrapper implements OnApplyWindowInsetsListener, RemoteCall, F
                 ConverterUtils.convertButton.setText(UnitData.currentCategory);
                 PowerFragment powerFragment = (PowerFragment) this.delegate;
                 ConverterUtils.historyList = PowerFragment.computeConversions();
-                powerFragment.fa = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
-                ConverterUtils.resultList.setAdapter(powerFragment.fa);
-                powerFragment.fa.notifyDataSetChanged();
+                powerFragment.adapter = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
+                ConverterUtils.resultList.setAdapter(powerFragment.adapter);
+                powerFragment.adapter.notifyDataSetChanged();
                 break;
             case 19:
                 if (inputState != 0) {
@@ -1035,11 +1035,11 @@ public class CompatWrapper implements OnApplyWindowInsetsListener, RemoteCall, F
                 	ConverterUtils.firstValue = ConversionMath.readValue(ConverterUtils.firstInput);
                 }
                 ConverterUtils.convertButton.setText(UnitData.currentCategory);
-                ConverterFragment converterFragment = (ConverterFragment) this.delegate;
-                ConverterUtils.historyList = ConverterFragment.computeConversions();
-                converterFragment.adapter = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
-                ConverterUtils.resultList.setAdapter(converterFragment.adapter);
-                converterFragment.adapter.notifyDataSetChanged();
+                SpeedFragment speedFragment = (SpeedFragment) this.delegate;
+                ConverterUtils.historyList = SpeedFragment.computeConversions();
+                speedFragment.adapter = new ConversionAdapter(BaseConverterFragment.activity, ConverterUtils.historyList);
+                ConverterUtils.resultList.setAdapter(speedFragment.adapter);
+                speedFragment.adapter.notifyDataSetChanged();
                 break;
             case 21:
                 if (inputState != 0) {

@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // Until the loan fragment has a result, only a warning dialog is shown and no file
                 // is written.
-                if (!fragment.flag) {
+                if (!fragment.hasResult) {
                     SampleActivity activity = BaseConverterFragment.activity;
                     UnitPickerDialog dialogAlert = new UnitPickerDialog(activity);
                     dialogAlert.title = "Warning";
@@ -77,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     new MessageDialog(dialogAlert).show();
                 } else {
                     Activity activity = BaseConverterFragment.activity;
-                    ArrayList list = fragment.arrayList;
+                    ArrayList list = fragment.scheduleRows;
 
                     Document document = new Document();
                     File file = null;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import app.adapter.ConversionAdapter;
@@ -923,13 +922,12 @@ public class AreaConverterFragment extends BaseConverterFragment
         ConverterUtils.rightIcon.setOnClickListener(this);
         activity.backButton.setOnClickListener(new ShareClickListener(1));
         ConverterUtils.resultList.setOnItemClickListener(new DefaultItemClickListener());
-        RelativeLayout layout = (RelativeLayout) rootView.findViewById(R.id.content_frame);
-        this.unitGroup = (SegmentedGroup) rootView.findViewById(R.id.unitGroup);
-        this.standardRadio = (RadioButton) rootView.findViewById(R.id.standardRadio);
-        this.indianRadio = (RadioButton) rootView.findViewById(R.id.indianRadio);
+        this.unitGroup = rootView.findViewById(R.id.unitGroup);
+        this.standardRadio = rootView.findViewById(R.id.standardRadio);
+        this.indianRadio = rootView.findViewById(R.id.indianRadio);
         // Starts with the standard option highlighted.
         this.standardRadio.setBackgroundResource(R.drawable.buttonselectedleftt);
-        this.indianRadio.setBackgroundResource(2131034940);
+        this.indianRadio.setBackgroundResource(R.color.segment_unselected);
         this.unitGroup.setOnCheckedChangeListener(this);
         // Set to acres again after every listener is attached, so the returned view always opens
         // with acres as the unit.
@@ -956,7 +954,7 @@ public class AreaConverterFragment extends BaseConverterFragment
         ConverterUtils.firstInput.setText("");
         UnitData.currentCategory = "Acres";
         ((InputMethodManager) ConverterUtils.firstInput.getContext().getSystemService("input_method")).showSoftInput(ConverterUtils.firstInput, InputMethodManager.SHOW_IMPLICIT);
-        // With the field emptied, the list is computed for one acre, the same default G uses.
+        // With the field emptied, the list is computed for one acre, the same default onCreateView uses.
         ConverterUtils.firstValue = 1.0d;
         ConverterUtils.convertButton.setText(UnitData.currentCategory);
         if (this.indianUnits) {
@@ -984,7 +982,7 @@ public class AreaConverterFragment extends BaseConverterFragment
                 resetConverter();
                 // The highlight is updated after the rebuild, to mark the option now active.
                 this.standardRadio.setBackgroundResource(R.drawable.buttonselectedleftt);
-                this.indianRadio.setBackgroundResource(2131034940);
+                this.indianRadio.setBackgroundResource(R.color.segment_unselected);
                 return;
             case R.id.indianRadio:
                 ConverterUtils.historyList.clear();
@@ -992,7 +990,7 @@ public class AreaConverterFragment extends BaseConverterFragment
                 resetConverter();
                 // In Indian mode the standard option drops its selected background and the
                 // right-hand option takes it.
-                this.standardRadio.setBackgroundResource(2131034940);
+                this.standardRadio.setBackgroundResource(R.color.segment_unselected);
                 this.indianRadio.setBackgroundResource(R.drawable.buttonselectedrightt);
                 return;
             default:
@@ -1011,7 +1009,6 @@ public class AreaConverterFragment extends BaseConverterFragment
                 return;
             }
             ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
-            ConverterUtils.convertButton.getText().equals("");
             ConverterUtils.firstInput.clearFocus();
             if (ConversionMath.inputLength(ConverterUtils.firstInput) != 0) {
                 ConverterUtils.firstValue = ConversionMath.parseInput(ConverterUtils.firstInput);

@@ -446,7 +446,7 @@ public final class ConverterHelper implements AdCallback, androidx.core.view.acc
         }
 
         if (mode == 5) {
-            baseConverterFragment = new ConverterFragment();
+            baseConverterFragment = new SpeedFragment();
         }
 
         if (mode == 6) {
@@ -470,7 +470,7 @@ public final class ConverterHelper implements AdCallback, androidx.core.view.acc
         }
 
         if (mode == 11) {
-            baseConverterFragment = new ConverterFragment2();
+            baseConverterFragment = new StorageFragment();
         }
 
         if (mode == 12) {

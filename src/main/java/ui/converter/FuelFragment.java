@@ -736,7 +736,6 @@ public class FuelFragment extends BaseConverterFragment implements View.OnClickL
             // Hides the keyboard and drops focus before the list is redrawn, so the results are
             // not covered.
             ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
-            ConverterUtils.convertButton.getText().equals("");
             ConverterUtils.firstInput.clearFocus();
             if(ConversionMath.getLength(ConverterUtils.firstInput) != 0) {
                 // firstValue is updated only from non-empty input. computeConversions reads it
@@ -746,7 +745,7 @@ public class FuelFragment extends BaseConverterFragment implements View.OnClickL
 
             ConverterUtils.resultList.setVisibility(View.VISIBLE);
             // Uses whatever currentCategory holds now: the default from view setup, or a later
-            // value stored by code not shown here.
+            // unit chosen in the unit picker.
             ConverterUtils.historyList = computeConversions();
 
             // A fresh adapter per click, bound to the same shared list object.

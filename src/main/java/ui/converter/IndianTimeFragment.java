@@ -27,8 +27,8 @@ import java.util.ArrayList;
  */
 public class IndianTimeFragment extends BaseConverterFragment implements View.OnClickListener {
     /**
-     * This field is static, so each call to G() replaces the view held here. Only the most recent
-     * layout stays reachable through it.
+     * This field is static, so each call to onCreateView replaces the view held here. Only the most
+     * recent layout stays reachable through it.
      */
     public static View contentView;
     public ConversionAdapter adapter;
@@ -819,7 +819,7 @@ public class IndianTimeFragment extends BaseConverterFragment implements View.On
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
 
-        contentView = inflater.inflate(2131492920, container, false);
+        contentView = inflater.inflate(R.layout.layout_converter, container, false);
 
         // These header widgets are shared statics, so whatever this screen sets stays until
         // another screen changes it.
@@ -893,7 +893,6 @@ public class IndianTimeFragment extends BaseConverterFragment implements View.On
                 return;
             }
             ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
-            ConverterUtils.convertButton.getText().equals("");
             ConverterUtils.firstInput.clearFocus();
 
             if (ConversionMath.inputLength(ConverterUtils.firstInput) != 0) {

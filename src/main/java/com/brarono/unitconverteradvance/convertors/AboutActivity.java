@@ -20,12 +20,12 @@ import app.ads.AdHelper;
 import ui.converter.AboutClickListener;
 
 /**
- * Shows the rate, share and logo actions. Each view gets an AboutClickListener whose integer picks
- * the action: 0 navigation, 1 rate, 2 share, 3 logo.
+ * Shows the contact, call and logo actions. Each view gets an AboutClickListener whose integer
+ * picks the action: 0 navigation closes, 1 contact e-mails, 2 call dials, 3 logo goes back.
  */
 public class AboutActivity extends AppCompatActivity {
     public RelativeLayout adContainer;
-    public TextView shareText, rateText;
+    public TextView callText, contactText;
     public ImageView logoImage;
     public Toolbar toolbar;
     public ProgressDialog progressDialog;
@@ -43,12 +43,12 @@ public class AboutActivity extends AppCompatActivity {
         // Raised on every creation of this screen. SampleActivity.onCreate logs this counter and
         // stores it as a string under "add_click".
         UnitData.selectedIndex += 1;
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
-        adContainer = (RelativeLayout) findViewById(R.id.llayout_admob);
-        rateText = (TextView) findViewById(R.id.about_rate);
-        shareText = (TextView) findViewById(R.id.about_share);
-        logoImage = (ImageView) findViewById(R.id.header_icon_left);
+        adContainer = findViewById(R.id.llayout_admob);
+        contactText = findViewById(R.id.about_rate);
+        callText = findViewById(R.id.about_share);
+        logoImage = findViewById(R.id.header_icon_left);
         // The toolbar must be found before it is handed over here and before its title colour and
         // navigation icon are set below.
         setSupportActionBar(toolbar);
@@ -65,8 +65,8 @@ public class AboutActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new AboutClickListener(this, 0));
 
 
-        rateText.setOnClickListener(new AboutClickListener(this, 1));
-        shareText.setOnClickListener(new AboutClickListener(this, 2));
+        contactText.setOnClickListener(new AboutClickListener(this, 1));
+        callText.setOnClickListener(new AboutClickListener(this, 2));
         logoImage.setOnClickListener(new AboutClickListener(this, 3));
     }
 

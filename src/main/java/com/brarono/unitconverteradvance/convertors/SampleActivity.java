@@ -9,7 +9,6 @@ import ui.converter.HostClickListener;
 
 import dialogs.RatingDialogListener;
 
-import app.model.ConverterUtils;
 import app.model.UnitData;
 
 import android.annotation.SuppressLint;
@@ -29,7 +28,6 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -93,7 +91,7 @@ public class SampleActivity extends AppCompatActivity implements View.OnClickLis
             }
 
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle(R.string.app_name);
         menuButton = toolbar.findViewById(R.id.menu_button);
@@ -104,13 +102,13 @@ public class SampleActivity extends AppCompatActivity implements View.OnClickLis
         menuButton.setVisibility(View.VISIBLE);
         menuButton.setOnClickListener(this);
 
-        leftImage = ((ImageView) findViewById(R.id.header_icon_left));
-        rightImage = ((ImageView) findViewById(R.id.header_icon_right));
-        titleText = ((TextView) findViewById(R.id.app_title));
+        leftImage = findViewById(R.id.header_icon_left);
+        rightImage = findViewById(R.id.header_icon_right);
+        titleText = findViewById(R.id.app_title);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawerList = (ExpandableListView) findViewById(R.id.left_drawer);
-        adContainer = (RelativeLayout) findViewById(R.id.llayout_admob);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        drawerList = findViewById(R.id.left_drawer);
+        adContainer = findViewById(R.id.llayout_admob);
         progressDialog = new ProgressDialog(SampleActivity.this);
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
@@ -132,7 +130,6 @@ public class SampleActivity extends AppCompatActivity implements View.OnClickLis
         UnitData.categoryMap.put("tab_home",new Stack<>());
         Log.e("mainactivity_click", String.valueOf(UnitData.selectedIndex));
         String mainactivity_click = String.valueOf(UnitData.selectedIndex);
-        EditText inputField = ConverterUtils.firstInput;
         SharedPreferences settings = PreferenceManager.
                 getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = settings.edit();
@@ -266,10 +263,10 @@ public class SampleActivity extends AppCompatActivity implements View.OnClickLis
         } else if (UnitData.categoryMap.get(UnitData.unitTo).size() == 1) {
             // Only one fragment is left on the current stack. Either the activity finishes, or the
             // rating dialog is shown.
-            if (UnitData.useMetric) {
+            if (UnitData.skipRatingDialog) {
                 finish();
                 // finish() does not return early, so the flag is still cleared after it.
-                UnitData.useMetric = false;
+                UnitData.skipRatingDialog = false;
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SampleActivity.this, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
                 PackageManager manager = getPackageManager();

@@ -13,8 +13,6 @@ import android.app.ProgressDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.brarono.unitconverteradvance.R;
@@ -23,7 +21,7 @@ import com.brarono.unitconverteradvance.convertors.SampleActivity;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-public class ConverterFragment2 extends BaseConverterFragment implements View.OnClickListener {
+public class StorageFragment extends BaseConverterFragment implements View.OnClickListener {
     public static View rootView;
     public ConversionAdapter adapter;
     public ProgressDialog progressDialog;
@@ -303,7 +301,7 @@ public class ConverterFragment2 extends BaseConverterFragment implements View.On
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // rootView is static, so each new view creation replaces it for every user of the field.
-        ConverterFragment2.rootView = layoutInflater.inflate(R.layout.fragment_converter2, viewGroup, false);
+        StorageFragment.rootView = layoutInflater.inflate(R.layout.fragment_converter2, viewGroup, false);
         BaseConverterFragment.activity.menuButton.setVisibility(View.GONE);
         BaseConverterFragment.activity.backButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
@@ -341,7 +339,6 @@ public class ConverterFragment2 extends BaseConverterFragment implements View.On
         ConverterUtils.rightIcon.setOnClickListener(this);
         ConverterUtils.convertButton.setOnClickListener(this);
 
-        RelativeLayout view = (RelativeLayout) rootView.findViewById(R.id.adView);
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading...");
         // Not cancellable, so the back key cannot dismiss the dialog once it is shown.
@@ -368,14 +365,10 @@ public class ConverterFragment2 extends BaseConverterFragment implements View.On
         // runs per click.
         if (view.getId() == R.id.leftIcon) {
             if (ConversionMath.getLength(ConverterUtils.firstInput) == 0) {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(BaseConverterFragment.activity, "Please enter value", 0).show();
+                Toast.makeText(BaseConverterFragment.activity, "Please enter value", Toast.LENGTH_SHORT).show();
             } else {
                 // The keyboard is hidden and focus is cleared before the results are shown.
                 ConverterUtils.hideKeyboard(ConverterUtils.firstInput);
-                TextView textView = ConverterUtils.convertButton;
-                String str = "";
-                boolean equals = textView.getText().equals(str);
                 ConverterUtils.firstInput.clearFocus();
                 if (ConversionMath.getLength(ConverterUtils.firstInput) != 0) {
                     // The input is parsed again on every convert, so edits since the last build
