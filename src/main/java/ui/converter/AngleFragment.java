@@ -199,7 +199,7 @@ public class AngleFragment extends BaseConverterFragment implements View.OnClick
 
         rootView = inflater.inflate(R.layout.layout_converter, container, false);
         activity.menuButton.setVisibility(View.GONE);
-        activity.backButton.setVisibility(View.VISIBLE);
+        activity.shareButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Angle");
 

@@ -868,7 +868,7 @@ public class AreaConverterFragment extends BaseConverterFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         rootView = inflater.inflate(R.layout.vertical, container, false);
         activity.menuButton.setVisibility(View.INVISIBLE);
-        activity.backButton.setVisibility(View.VISIBLE);
+        activity.shareButton.setVisibility(View.VISIBLE);
         // This runs after the INVISIBLE call above, so GONE is what takes effect.
         activity.menuButton.setVisibility(View.GONE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
@@ -920,7 +920,7 @@ public class AreaConverterFragment extends BaseConverterFragment
         ConverterUtils.convertButton.setOnClickListener(this);
         ConverterUtils.leftIcon.setOnClickListener(this);
         ConverterUtils.rightIcon.setOnClickListener(this);
-        activity.backButton.setOnClickListener(new ShareClickListener(1));
+        activity.shareButton.setOnClickListener(new ShareClickListener(1));
         ConverterUtils.resultList.setOnItemClickListener(new DefaultItemClickListener());
         this.unitGroup = rootView.findViewById(R.id.unitGroup);
         this.standardRadio = rootView.findViewById(R.id.standardRadio);

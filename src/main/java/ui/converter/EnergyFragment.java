@@ -584,7 +584,7 @@ public class EnergyFragment extends BaseConverterFragment implements View.OnClic
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         contentView = inflater.inflate(R.layout.fragment_converter, container, false);
         BaseConverterFragment.activity.menuButton.setVisibility(View.GONE);
-        BaseConverterFragment.activity.backButton.setVisibility(View.VISIBLE);
+        BaseConverterFragment.activity.shareButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Energy");
         UnitData.unitFrom = "Energy";

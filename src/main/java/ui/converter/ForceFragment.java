@@ -570,7 +570,7 @@ public class ForceFragment extends BaseConverterFragment implements View.OnClick
         rootView = inflater.inflate(R.layout.fragment_force, container, false);
 
         activity.menuButton.setVisibility(View.GONE);
-        activity.backButton.setVisibility(View.VISIBLE);
+        activity.shareButton.setVisibility(View.VISIBLE);
 
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Force");

@@ -479,7 +479,7 @@ public class FrequencyFragment extends BaseConverterFragment implements View.OnC
         // after another instance builds its own.
         contentView = inflater.inflate(R.layout.fragment_conversion_length, container, false);
         activity.menuButton.setVisibility(View.GONE);
-        activity.backButton.setVisibility(View.VISIBLE);
+        activity.shareButton.setVisibility(View.VISIBLE);
 
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Frequency");

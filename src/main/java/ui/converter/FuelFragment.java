@@ -50,7 +50,7 @@ public class FuelFragment extends BaseConverterFragment implements View.OnClickL
         rootView = inflater.inflate(R.layout.fragment_common, container, false);
 
         activity.menuButton.setVisibility(View.GONE);     // UI
-        activity.backButton.setVisibility(View.VISIBLE);
+        activity.shareButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Fuel");
 

@@ -24,7 +24,7 @@ public class HomeFragment extends BaseConverterFragment {
         homeView = inflater.inflate(R.layout.home_layout, container, false);
 
         activity.menuButton.setVisibility(View.VISIBLE);
-        activity.backButton.setVisibility(View.INVISIBLE);
+        activity.shareButton.setVisibility(View.INVISIBLE);
         SampleActivity.leftImage.setVisibility(View.GONE);
         activity.menuButton.setImageResource(R.drawable.ic_setting);
         return homeView;
@@ -34,7 +34,7 @@ public class HomeFragment extends BaseConverterFragment {
     public final void onResume() {
         this.mCalled = true;
         ConverterUtils.hideKeyboard(homeView.findViewById(R.id.main_home_ll));
-        // This is the same "tab_home" tag that addHomeTab passes to openTab.
+        // This is the same "tab_home" tag that onShowAdComplete passes to openTab.
         UnitData.unitTo = "tab_home";
         this.gridView = homeView.findViewById(R.id.home_grid);
         this.gridView.setExpanded(true);
@@ -43,9 +43,9 @@ public class HomeFragment extends BaseConverterFragment {
         IconGridAdapter iconGridAdapter = new IconGridAdapter();
         iconGridAdapter.activity = sampleActivity;
         this.gridView.setAdapter(iconGridAdapter);
-        // Type 0 selects the home-grid branch of ItemClickListener. The back button is wired to
+        // Type 0 selects the home-grid branch of ItemClickListener. The share button is wired to
         // the share action here.
         this.gridView.setOnItemClickListener(new ItemClickListener(this, 0));
-        activity.backButton.setOnClickListener(new ShareClickListener(0));
+        activity.shareButton.setOnClickListener(new ShareClickListener(0));
     }
 }

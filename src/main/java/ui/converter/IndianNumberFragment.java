@@ -1412,7 +1412,7 @@ public class IndianNumberFragment extends BaseConverterFragment implements View.
         // to the caller. Attaching here as well would add the view to container twice.
         rootView = inflater.inflate(R.layout.include_lang_ind_fragment, container, false);
         activity.menuButton.setVisibility(View.GONE);
-        activity.backButton.setVisibility(View.VISIBLE);
+        activity.shareButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Indian Number");
         UnitData.unitFrom = "Indian Number";

@@ -824,7 +824,7 @@ public class IndianTimeFragment extends BaseConverterFragment implements View.On
         // These header widgets are shared statics, so whatever this screen sets stays until
         // another screen changes it.
         activity.menuButton.setVisibility(View.GONE);
-        activity.backButton.setVisibility(View.VISIBLE);
+        activity.shareButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Indian Time");
         progressDialog = new ProgressDialog(getContext());

@@ -39,7 +39,7 @@ public class LengthFragment extends BaseConverterFragment implements View.OnClic
         rootView = inflater.inflate(R.layout.fragment_length, container, false);
 
         activity.menuButton.setVisibility(View.GONE);
-        activity.backButton.setVisibility(View.VISIBLE);
+        activity.shareButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Length");
 

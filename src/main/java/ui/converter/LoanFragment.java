@@ -40,7 +40,7 @@ public class LoanFragment extends BaseConverterFragment implements View.OnClickL
         UnitData.selectedIndex += 1;
         ConverterUtils.hideKeyboard(rootView.findViewById(R.id.layoutLoan));
         activity.menuButton.setVisibility(View.VISIBLE);
-        activity.backButton.setVisibility(View.GONE);
+        activity.shareButton.setVisibility(View.GONE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Loan");
         activity.menuButton.setImageResource(R.drawable.popup);

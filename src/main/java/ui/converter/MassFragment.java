@@ -380,10 +380,10 @@ public class MassFragment extends BaseConverterFragment implements View.OnClickL
     @Override
     public View onCreateView(LayoutInflater inflater,  ViewGroup container) {
         rootView = inflater.inflate(R.layout.activity_converter_main, container, false);
-        // The shared activity header swaps the menu button for the back button while this screen
+        // The shared activity header swaps the menu button for the share button while this screen
         // is shown.
         BaseConverterFragment.activity.menuButton.setVisibility(View.GONE);
-        BaseConverterFragment.activity.backButton.setVisibility(View.VISIBLE);
+        BaseConverterFragment.activity.shareButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Mass");
         progressDialog = new ProgressDialog(getContext());

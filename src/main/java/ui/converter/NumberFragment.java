@@ -34,7 +34,7 @@ public class NumberFragment extends BaseConverterFragment implements View.OnClic
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         rootView = inflater.inflate(R.layout.layout_base_converter, container, false);
         activity.menuButton.setVisibility(View.GONE);
-        activity.backButton.setVisibility(View.VISIBLE);
+        activity.shareButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Number");
         UnitData.unitFrom = "Number";

@@ -40,7 +40,7 @@ public class PowerFragment extends BaseConverterFragment implements View.OnClick
     {
         rootView = inflater.inflate(R.layout.fragment_power, viewGroup, false);
         activity.menuButton.setVisibility(View.GONE);
-        activity.backButton.setVisibility(View.VISIBLE);
+        activity.shareButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Power");
         UnitData.unitFrom = "Power";

@@ -797,7 +797,7 @@ public class PressureConverterFragment extends BaseConverterFragment implements 
         // for the caller to attach.
         rootView = inflater.inflate(R.layout.activity_converter, container, false);
         activity.menuButton.setVisibility(View.GONE);
-        activity.backButton.setVisibility(View.VISIBLE);
+        activity.shareButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
 
         SampleActivity.titleText.setText("Pressure");
@@ -886,7 +886,7 @@ public class PressureConverterFragment extends BaseConverterFragment implements 
             adapter = new ConversionAdapter(activity, ConverterUtils.historyList);
             ConverterUtils.resultList.setAdapter(adapter);
             adapter.notifyDataSetChanged();
-            // The ad is shown only when adEnabled is exactly 1. Any other value skips it.
+            // The ad is shown only when adSwitch is exactly 1. Any other value skips it.
             if(UnitData.adSwitch==1){
                 AdHelper.showInterstitial(requireActivity(), new ActionCallback(10));
             }

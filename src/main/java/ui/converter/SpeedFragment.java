@@ -271,7 +271,7 @@ public class SpeedFragment extends BaseConverterFragment implements View.OnClick
         rootView = inflater.inflate(R.layout.layout_converter, container, false);
 
         activity.menuButton.setVisibility(View.GONE);
-        activity.backButton.setVisibility(View.VISIBLE);
+        activity.shareButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Speed");
         UnitData.unitFrom = "Speed";

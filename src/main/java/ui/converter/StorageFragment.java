@@ -303,7 +303,7 @@ public class StorageFragment extends BaseConverterFragment implements View.OnCli
         // rootView is static, so each new view creation replaces it for every user of the field.
         StorageFragment.rootView = layoutInflater.inflate(R.layout.fragment_converter2, viewGroup, false);
         BaseConverterFragment.activity.menuButton.setVisibility(View.GONE);
-        BaseConverterFragment.activity.backButton.setVisibility(View.VISIBLE);
+        BaseConverterFragment.activity.shareButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Storage");
         UnitData.unitFrom = "Bit/Byte";

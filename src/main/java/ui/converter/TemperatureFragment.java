@@ -72,7 +72,7 @@ public class TemperatureFragment extends BaseConverterFragment implements View.O
         rootView = inflater.inflate(R.layout.fragment_temperature, container, false);
 
         activity.menuButton.setVisibility(View.GONE);
-        activity.backButton.setVisibility(View.VISIBLE);
+        activity.shareButton.setVisibility(View.VISIBLE);
 
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Temprature");

@@ -274,7 +274,7 @@ public class TimeFragment extends BaseConverterFragment implements View.OnClickL
         rootView = inflater.inflate(R.layout.activity_unit_convertor, container, false);
 
         activity.menuButton.setVisibility(View.GONE);
-        activity.backButton.setVisibility(View.VISIBLE);
+        activity.shareButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Time");
         progressDialog = new ProgressDialog(getContext());
@@ -336,7 +336,7 @@ public class TimeFragment extends BaseConverterFragment implements View.OnClickL
                 adapter = new ConversionAdapter(this.activity, ConverterUtils.historyList);
                 ConverterUtils.resultList.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
-                // An ad is shown after a conversion only when adFlag is exactly 1.
+                // An ad is shown after a conversion only when adSwitch is exactly 1.
                 if (UnitData.adSwitch == 1) {
                     AdHelper.showInterstitial(requireActivity(), new ActionCallback(11));
                 }

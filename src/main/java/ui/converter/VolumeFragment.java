@@ -1065,7 +1065,7 @@ public class VolumeFragment extends BaseConverterFragment implements View.OnClic
         // These static activity fields must already point at live views when this runs, or the
         // calls throw NullPointerException.
         BaseConverterFragment.activity.menuButton.setVisibility(View.GONE);
-        BaseConverterFragment.activity.backButton.setVisibility(View.VISIBLE);
+        BaseConverterFragment.activity.shareButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Volume");
         UnitData.unitFrom = "Volume";

@@ -213,7 +213,7 @@ public class WeightFragment extends BaseConverterFragment implements View.OnClic
     {
         rootView = inflater.inflate(R.layout.layout_conversion, container, false);
         activity.menuButton.setVisibility(View.GONE);
-        activity.backButton.setVisibility(View.VISIBLE);
+        activity.shareButton.setVisibility(View.VISIBLE);
         SampleActivity.leftImage.setVisibility(View.VISIBLE);
         SampleActivity.titleText.setText("Weight");
         progressDialog=new ProgressDialog(getContext());

@@ -68,7 +68,7 @@ public class SampleActivity extends AppCompatActivity implements View.OnClickLis
     public DrawerLayout drawerLayout;
     public ExpandableListView drawerList;
     public ImageButton menuButton;
-    public ImageButton backButton;
+    public ImageButton shareButton;
     public RelativeLayout adContainer;
     public ProgressDialog progressDialog;
 
@@ -95,10 +95,10 @@ public class SampleActivity extends AppCompatActivity implements View.OnClickLis
         setSupportActionBar(toolbar);
         setTitle(R.string.app_name);
         menuButton = toolbar.findViewById(R.id.menu_button);
-        backButton = toolbar.findViewById(R.id.back_button);
-        // On the host screen the menu button takes the back button's place; onClick opens
+        shareButton = toolbar.findViewById(R.id.back_button);
+        // On the host screen the menu button takes the share button's place; onClick opens
         // AboutActivity from it.
-        backButton.setVisibility(View.GONE);
+        shareButton.setVisibility(View.GONE);
         menuButton.setVisibility(View.VISIBLE);
         menuButton.setOnClickListener(this);
 

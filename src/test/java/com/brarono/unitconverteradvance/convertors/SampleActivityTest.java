@@ -163,14 +163,14 @@ public class SampleActivityTest {
         StartApp.openCategory(home, 1);
         EditText input = home.findViewById(R.id.firstInput);
         input.setText("");
-        home.backButton.performClick();
+        home.shareButton.performClick();
         assertEquals("Please use converter before sharing..", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
 
         input.setText("2");
         home.findViewById(R.id.leftIcon).performClick();
         idle();
-        home.backButton.performClick();
+        home.shareButton.performClick();
         Intent chooser = shadowOf(home).getNextStartedActivity();
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", shared.getType());
