@@ -14,7 +14,7 @@ public class SupportSQLiteDatabase {
     }
 
     /** Executes one SQL statement that returns no rows. */
-    public void i(String sql) {
+    public void execSQL(String sql) {
         database.execSQL(sql);
     }
 

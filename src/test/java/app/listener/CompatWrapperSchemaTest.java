@@ -40,8 +40,8 @@ public class CompatWrapperSchemaTest {
         SupportSQLiteDatabase db = new SupportSQLiteDatabase(SQLiteDatabase.create(null));
         CompatWrapper.createTables(db);
         // Preference is checked last, so every table before it must still match.
-        db.i("DROP TABLE `Preference`");
-        db.i("CREATE TABLE `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER NOT NULL, PRIMARY KEY(`key`))");
+        db.execSQL("DROP TABLE `Preference`");
+        db.execSQL("CREATE TABLE `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER NOT NULL, PRIMARY KEY(`key`))");
 
         RoomOpenHelper.ValidationResult result = CompatWrapper.validateSchema(db);
         assertFalse(result.isValid);
